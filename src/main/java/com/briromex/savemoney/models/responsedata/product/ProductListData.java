@@ -1,0 +1,17 @@
+package com.briromex.savemoney.models.responsedata.product;
+
+import com.google.gson.annotations.SerializedName;
+
+import java.util.List;
+
+public class ProductListData {
+    /**
+     * Read from the products key; null when the response omits it.
+     */
+    @SerializedName("products")
+    private List<ProductData> productDataListo;
+
+    public List<ProductData> getProductDataListo() {
+        return productDataListo;
+    }
+}

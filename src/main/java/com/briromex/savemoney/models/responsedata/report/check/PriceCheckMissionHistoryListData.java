@@ -1,0 +1,37 @@
+package com.briromex.savemoney.models.responsedata.report.check;
+
+import com.google.gson.annotations.SerializedName;
+
+import java.util.List;
+
+/**
+ * The JSON keys "approved", "reviewing" and "rejected" fill successCount, reviewingCoumt and
+ * failureCount; each is 0 when absent.
+ */
+public class PriceCheckMissionHistoryListData {
+
+    @SerializedName("missionHistories")
+    private List<PriceCheckMissionHistoryData> historyList;
+    @SerializedName("approved")
+    private int successCount;
+    @SerializedName("reviewing")
+    private int reviewingCoumt;
+    @SerializedName("rejected")
+    private int failureCount;
+
+    public List<PriceCheckMissionHistoryData> getHistoryList() {
+        return historyList;
+    }
+
+    public int getSuccessCount() {
+        return successCount;
+    }
+
+    public int getReviewingCoumt() {
+        return reviewingCoumt;
+    }
+
+    public int getFailureCount() {
+        return failureCount;
+    }
+}

@@ -1,0 +1,1 @@
+package com.briromex.savemoney.views.search
