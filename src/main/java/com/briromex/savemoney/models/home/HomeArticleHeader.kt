@@ -11,8 +11,8 @@ class HomeArticleHeader : BaseModel {
     /**
      * Every instance reports the same TYPE string and carries no other data.
      */
-    override val type: String
-        get() = TYPE
+    override fun getType(): String =
+        TYPE
 
     companion object {
         const val TYPE = "Home page article header"

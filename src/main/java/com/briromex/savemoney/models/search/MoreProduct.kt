@@ -10,6 +10,6 @@ class MoreProduct(val productType: Int, val productTypeString: String) : BaseMod
         const val TYPE = "More product"
     }
 
-    override val type: String
-        get() = TYPE
+    override fun getType(): String =
+        TYPE
 }

@@ -10,6 +10,6 @@ class SearchResultHeader(val header: String) : BaseModel {
         const val TYPE = "Search result header"
     }
 
-    override val type: String
-        get() = TYPE
+    override fun getType(): String =
+        TYPE
 }

@@ -15,6 +15,6 @@ class ReviewWithProductInfo(
         const val TYPE = "Review with product information"
     }
 
-    override val type: String
-        get() = TYPE
+    override fun getType(): String =
+        TYPE
 }
