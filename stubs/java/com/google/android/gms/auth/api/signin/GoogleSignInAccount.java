@@ -1,0 +1,40 @@
+/*
+ * Stand-in for Google Sign-In's GoogleSignInAccount (play-services-auth, a sign-in service that
+ * can't be had here): the local test account a stand-in sign-in yields. See GoogleSignIn.
+ */
+package com.google.android.gms.auth.api.signin;
+
+public class GoogleSignInAccount {
+    private final String id;
+    private final String email;
+    private final String displayName;
+    private final String idToken;
+
+    GoogleSignInAccount(String id, String email, String displayName, String idToken) {
+        this.id = id;
+        this.email = email;
+        this.displayName = displayName;
+        this.idToken = idToken;
+    }
+
+    public String getId() {
+        return id;
+    }
+
+    public String getEmail() {
+        return email;
+    }
+
+    public String getDisplayName() {
+        return displayName;
+    }
+
+    public String getIdToken() {
+        return idToken;
+    }
+
+    @Override
+    public String toString() {
+        return "GoogleSignInAccount{id=" + id + ", email=" + email + "}";
+    }
+}
