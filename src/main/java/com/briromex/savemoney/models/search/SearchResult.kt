@@ -8,7 +8,7 @@ import com.briromex.savemoney.models.product.ShoppingSiteProduct
  * Each list is nullable on its own, so one null list says nothing about the others.
  */
 data class SearchResult(
-    val productList: List<Product>?,
-    val shoppingSiteProductList: List<ShoppingSiteProduct>?,
-    val articleList: List<ExternalArticle>?
+    val productList: MutableList<Product>?,
+    val shoppingSiteProductList: MutableList<ShoppingSiteProduct>?,
+    val articleList: MutableList<ExternalArticle>?
 )

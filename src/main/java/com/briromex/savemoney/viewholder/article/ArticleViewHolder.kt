@@ -18,7 +18,7 @@ class ArticleViewHolder(binding: ViewDataBinding): BaseViewHolder<ExternalArticl
         // untouched.
         when(binding) {
             is ItemSearchArticleBinding -> {
-                binding.apply {
+                (binding as ItemSearchArticleBinding).apply {
                     article = baseModel
                 }
             }

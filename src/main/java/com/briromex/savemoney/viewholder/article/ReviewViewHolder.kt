@@ -10,6 +10,7 @@ import androidx.fragment.app.Fragment
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 
+import com.briromex.savemoney.adapters.recyclerview.BaseModel
 import com.briromex.savemoney.adapters.recyclerview.BaseViewHolder
 import com.briromex.savemoney.adapters.recyclerview.CommonAdapter
 import com.briromex.savemoney.databinding.ItemDiscussionReviewBinding
@@ -31,7 +32,7 @@ class ReviewViewHolder(binding: ViewDataBinding) : BaseViewHolder<ReviewWithProd
     override fun bind(baseModel: ReviewWithProductInfo) {
         when (binding) {
             is ItemDiscussionReviewBinding -> {
-                binding.apply {
+                (binding as ItemDiscussionReviewBinding).apply {
                     this.reviewWithProductInfo = baseModel
 
                     // A new adapter and layout manager are created on every bind, so a recycled
@@ -55,7 +56,7 @@ class ReviewViewHolder(binding: ViewDataBinding) : BaseViewHolder<ReviewWithProd
                         }
                         // Each picture url becomes one ReviewPicture, keeping the order of the
                         // review's list.
-                        picCommonAdapter.bindDataSource(ArrayList(reviewPictureUrlList))
+                        picCommonAdapter.bindDataSource(ArrayList<BaseModel>(reviewPictureUrlList))
                     } else {
                         recyclerView.visibility = View.GONE
                     }

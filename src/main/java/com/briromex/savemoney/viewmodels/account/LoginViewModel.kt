@@ -114,7 +114,7 @@ class LoginViewModel(application: Application) : AndroidViewModel(application) {
 
         val api = ICheckNetworkManager.getInstance().api
         api.thirdPartyLogin(loginPath, ThirdPartyLoginBody(tokenOrId))
-            .enqueue(object : ICheckCallback<LoginData?>() {
+            .enqueue(object : ICheckCallback<LoginData>() {
                 // Maps the path to the method codes used in setLoginData: fblogin 2, googlelogin
                 // 3, cmoneylogin 4. Any other path starts no profile fetch, and isLoading stays
                 // true.
@@ -139,7 +139,7 @@ class LoginViewModel(application: Application) : AndroidViewModel(application) {
     private fun getDetails() {
         val api = ICheckNetworkManager.getInstance().api
         val loginBody = IdBody(loginData?.id)
-        api.getProfile(loginBody).enqueue(object : ICheckCallback<UserData?>() {
+        api.getProfile(loginBody).enqueue(object : ICheckCallback<UserData>() {
             override fun onSuccess(userData: UserData) {
                 this@LoginViewModel.userData = userData
                 // Only status 1 fetches the three id lists. Otherwise the latch is released with

@@ -57,7 +57,7 @@ class ArticleWebViewModel(private val article: ExternalArticle): ViewModel() {
         // Already collected
         if(_hasBeenCollected.value!!) {
             // 商品追蹤-文章解除最愛 event
-            ArticleAnalyticsHelper.getInstance().removeCollectedArticle()
+            ArticleAnalyticsHelper.instance.removeCollectedArticle()
 
             ICheckNetworkManager.getInstance().api.removeCollectionArticle("Bearer ${LoginData.getMyLoginData().token}" , IdBody(article.id)).enqueue(object :
                 ICheckCallback<ResponseBody>(){
@@ -85,7 +85,7 @@ class ArticleWebViewModel(private val article: ExternalArticle): ViewModel() {
         // not yet
         else {
             // 商品追蹤-文章收藏 event
-            ArticleAnalyticsHelper.getInstance().collectArticle()
+            ArticleAnalyticsHelper.instance.collectArticle()
 
             ICheckNetworkManager.getInstance().api.collectArticle("Bearer ${LoginData.getMyLoginData().token}" , IdBody(article.id)).enqueue(object :
                 ICheckCallback<ResponseBody>(){

@@ -204,7 +204,7 @@ class ProductInformationViewModel(
                     ).apply {
                         // This is worked out again on every load, so it reflects the latest
                         // preference and collection state.
-                        showAddToFavoriteHintBubble = showAddToFavoriteHintBubble()
+                        isShowAddToFavoriteHintBubble = showAddToFavoriteHintBubble()
                     }
 
                     val channelPriceList = ChannelPriceList(

@@ -76,9 +76,9 @@ class SearchViewModel(application: Application) : AndroidViewModel(application) 
     private lateinit var latch: CountDownLatch
     private var thread: Thread? = null
     private var errorBody: ICheckCallback.ErrorBody? = null
-    private var productList: List<Product>? = null
-    private var shoppingSiteProductList: List<ShoppingSiteProduct>? = null
-    private var articleList: List<ExternalArticle>? = null
+    private var productList: MutableList<Product>? = null
+    private var shoppingSiteProductList: MutableList<ShoppingSiteProduct>? = null
+    private var articleList: MutableList<ExternalArticle>? = null
 
     // Waits until the three search requests have finished, then publishes the combined result or the error.
     private val runnable = object : Runnable {

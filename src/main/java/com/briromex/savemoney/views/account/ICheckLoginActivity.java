@@ -116,7 +116,7 @@ public class ICheckLoginActivity extends BaseActivity {
 
     public void onClick(View view) {
         switch (view.getId()) {
-            case R.id.email_login_button:
+            case R.id.login_button:
                 String email = activityBinding.emailEditText.getText().toString();
                 String password = activityBinding.passwordEditText.getText().toString();
                 if (!EMAIL_FORM_PATTERN.matcher(email).find()) {

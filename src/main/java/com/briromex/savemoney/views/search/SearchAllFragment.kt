@@ -228,7 +228,7 @@ class SearchAllFragment : Fragment() {
                             if (!recyclerView.canScrollVertically(1)) {
                                 // This layout also waits on the view model's own loading flag,
                                 // which must already hold a value when the bottom is reached.
-                                if (!adapter.isLoading && !viewModel.isLoading().value!!) {
+                                if (!adapter.isLoading && !viewModel.isLoading.value!!) {
                                     adapter.isLoading = true
                                     viewModel.loadMoreArticle()
                                 }
@@ -241,12 +241,12 @@ class SearchAllFragment : Fragment() {
         })
         // Only the false case is handled here. The true case is set by the scroll listeners just
         // before they request a page.
-        viewModel.isLoading().observe(viewLifecycleOwner, Observer { loading: Boolean ->
+        viewModel.isLoading.observe(viewLifecycleOwner, Observer { loading: Boolean ->
             if (!loading) {
                 adapter.isLoading = false
             }
         })
-        viewModel.isNewSearch().observe(viewLifecycleOwner,
+        viewModel.isNewSearch.observe(viewLifecycleOwner,
             Observer { isNewSearch: Boolean ->
                 if (isNewSearch) {
                     // On a new search, the list jumps back to the top so fresh results are not

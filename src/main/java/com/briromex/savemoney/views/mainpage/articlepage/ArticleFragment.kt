@@ -72,7 +72,7 @@ class ArticleFragment: BaseFragment() {
             adapter?.bindDataSource(res)
         })
 
-        viewModel.isLoading().observe(viewLifecycleOwner, Observer { loadingEnded ->
+        viewModel.isLoading.observe(viewLifecycleOwner, Observer { loadingEnded ->
             if (!loadingEnded) {
                 if (fragmentBinding.swipeRefreshLayout.isRefreshing) {
                     fragmentBinding.swipeRefreshLayout.isRefreshing = false
@@ -175,7 +175,7 @@ class ArticleFragment: BaseFragment() {
                     if (isFirstLoadCompleted) {
                         // The all-sources entry is logged as "all"; other sources are logged by
                         // name.
-                        ArticleAnalyticsHelper.getInstance().articleSourcesSelected(
+                        ArticleAnalyticsHelper.instance.articleSourcesSelected(
                             if (chosenSources == "所有來源") "all"
                             else chosenSources
                         )

@@ -218,7 +218,7 @@ class ArticleOldFragment : BaseFragment() {
                             if (isFirstLoaded) {
                                 chosenSources?.let {
                                     ArticleAnalyticsHelper
-                                        .getInstance()
+                                        .instance
                                         .articleSourcesSelected(if (it == "所有來源") "all" else it)
 
                                     viewModel.loadArticleBySources(false, it)

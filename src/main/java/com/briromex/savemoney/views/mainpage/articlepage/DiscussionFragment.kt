@@ -66,8 +66,8 @@ class DiscussionFragment : Fragment() {
                 // A swipe also reaches here, through onPageSelected selecting the tab, so switches
                 // by swipe are logged too.
                 when (tab.position) {
-                    0 -> DiscussionPageAnalyticsHelper.getInstance().switchPageToReview()
-                    1 -> DiscussionPageAnalyticsHelper.getInstance().switchPageToArticle()
+                    0 -> DiscussionPageAnalyticsHelper.instance.switchPageToReview()
+                    1 -> DiscussionPageAnalyticsHelper.instance.switchPageToArticle()
                 }
 
                 fragmentBinding.viewPager.currentItem = tab.position

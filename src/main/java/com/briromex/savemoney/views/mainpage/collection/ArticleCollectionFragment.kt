@@ -15,6 +15,7 @@ import androidx.swiperefreshlayout.widget.SwipeRefreshLayout
 
 import com.google.firebase.analytics.FirebaseAnalytics
 import com.briromex.savemoney.R
+import com.briromex.savemoney.adapters.recyclerview.BaseModel
 import com.briromex.savemoney.adapters.recyclerview.BaseViewHolder
 import com.briromex.savemoney.adapters.recyclerview.CommonAdapter
 import com.briromex.savemoney.databinding.FragmentMainArticleCollectionBinding
@@ -91,7 +92,7 @@ class ArticleCollectionFragment : Fragment() {
 
         })
 
-        viewModel.isLoading().observe(viewLifecycleOwner, Observer {
+        viewModel.isLoading.observe(viewLifecycleOwner, Observer {
             // Clears the spinner only once loading has ended and a swipe refresh is showing; other
             // loads leave it alone.
             if (!it && fragmentBinding.swipeRefreshLayout.isRefreshing){
@@ -104,7 +105,7 @@ class ArticleCollectionFragment : Fragment() {
                 fragmentBinding.emptyArticleLayout.visibility = View.GONE
                 fragmentBinding.recyclerView.visibility = View.VISIBLE
                 // The list is copied before binding, so the adapter gets its own ArrayList.
-                adapter?.bindDataSource(ArrayList(it))
+                adapter?.bindDataSource(ArrayList<BaseModel>(it))
             }
             else {
                 fragmentBinding.emptyArticleLayout.visibility = View.VISIBLE
@@ -146,7 +147,7 @@ class ArticleCollectionFragment : Fragment() {
                                 // row models or missing positions start nothing.
                                 if (adapter?.getItemModel(position) is ExternalArticle){
 
-                                    CollectAnalyticsHelper.getInstance().articleViewClicked()
+                                    CollectAnalyticsHelper.instance.articleViewClicked()
 
                                     val article = adapter?.getItemModel(position) as ExternalArticle
                                     val intent = Intent(context, ArticleWebActivity::class.java)

@@ -91,7 +91,7 @@ class ProductCollectionFragment : Fragment() {
             }
             this@ProductCollectionFragment.viewModel.let {
                 // swipe-refresh task
-                it.isLoading().observe(
+                it.isLoading.observe(
                         viewLifecycleOwner,
                         {
                             // The refresh indicator is cleared only once loading ends, and only if
@@ -131,7 +131,7 @@ class ProductCollectionFragment : Fragment() {
                             }
                             // Only this error type swaps in the empty layout. Other errors leave
                             // the current list and spinner as they are.
-                            if (it.errorType == 1) {
+                            if (it!!.errorType == 1) {
                                 emptyProductLayout.visibility = View.VISIBLE
                                 categorySpinner.visibility = View.GONE
                             }
@@ -162,7 +162,7 @@ class ProductCollectionFragment : Fragment() {
                                                             if (it is Product) {
                                                                 // Firebase task - click product
                                                                 // triggers log event here
-                                                                CollectAnalyticsHelper.getInstance().productViewClicked()
+                                                                CollectAnalyticsHelper.instance.productViewClicked()
 
                                                                 val intent =
                                                                         Intent(
@@ -219,7 +219,7 @@ class ProductCollectionFragment : Fragment() {
                         if (disableLogEvent) {
                             disableLogEvent = false
                         } else {
-                            CollectAnalyticsHelper.getInstance().categorySelectButtonClicked()
+                            CollectAnalyticsHelper.instance.categorySelectButtonClicked()
                         }
                         selectedCategory = arrayAdapter.getItem(pos)
                         // Replaces the whole list with the chosen category's products. A name with

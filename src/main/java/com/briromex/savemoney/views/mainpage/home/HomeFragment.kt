@@ -105,11 +105,11 @@ class HomeFragment : BaseFragment(), DailyPriceCheckMissionDialogFragment.Listen
         }
 
         // Any emitted value, true or false, stops the spinner.
-        viewModel.isRefreshing().observe(viewLifecycleOwner, Observer<Boolean> {
+        viewModel.isRefreshing.observe(viewLifecycleOwner, Observer<Boolean?> {
             fragmentBinding.swipeRefreshLayout.isRefreshing = false
         })
 
-        viewModel.apiErrorBody.observe(viewLifecycleOwner, Observer<ICheckCallback.ErrorBody> {
+        viewModel.apiErrorBody.observe(viewLifecycleOwner, Observer<ICheckCallback.ErrorBody?> {
             val errorHandler = ErrorHandler(context, it)
             errorHandler.handleNetworkError()
             errorHandler.handleUnknownError()
@@ -153,8 +153,8 @@ class HomeFragment : BaseFragment(), DailyPriceCheckMissionDialogFragment.Listen
     }
 
     private fun initObserver() {
-        viewModel.homePageInfo.observe(viewLifecycleOwner, Observer<HomePageInfo> {
-            setHomePageData(it)
+        viewModel.homePageInfo.observe(viewLifecycleOwner, Observer<HomePageInfo?> {
+            setHomePageData(it!!)
         })
     }
 

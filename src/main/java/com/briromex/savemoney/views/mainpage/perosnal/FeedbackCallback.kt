@@ -12,7 +12,7 @@ import okhttp3.ResponseBody
  * Result of the feedback request: a thank-you toast on success, network and unknown errors
  * reported on failure.
  */
-class FeedbackCallback(private val owner:FeedbackDialogListener):ICheckCallback<ResponseBody>() {
+class FeedbackCallback(private val owner:FeedbackConfirmListener):ICheckCallback<ResponseBody>() {
 
     override fun onSuccess(responseBody: ResponseBody) {
         Toast.makeText(owner.activity, "感謝你的建議！", Toast.LENGTH_SHORT).show()

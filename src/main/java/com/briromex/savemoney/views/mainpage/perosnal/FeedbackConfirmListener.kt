@@ -11,6 +11,8 @@ import com.briromex.savemoney.utils.ProgressBar
  * Sends the typed feedback, reaching the activity through the dislike and rating listeners.
  */
 class FeedbackConfirmListener(private val dislikeListener: RatingDislikeListener) : DialogInterface.OnClickListener {
+    val activity get() = dislikeListener.ratingListener.activity
+
     override fun onClick(dialog: DialogInterface, which: Int) {
         dialog.dismiss()
         MemberCenterAnalyticsHelper.getInstance().dislikeDialogConfirmButtonClicked()

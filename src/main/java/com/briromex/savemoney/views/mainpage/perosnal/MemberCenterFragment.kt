@@ -147,7 +147,7 @@ class MemberCenterFragment : Fragment() {
             }
         })
 
-        viewModel.isLoading().observe(viewLifecycleOwner, { isLoading ->
+        viewModel.isLoading.observe(viewLifecycleOwner, { isLoading ->
             if (!isLoading && adapter.isLoading) {
                 adapter.isLoading = false
             }
@@ -397,7 +397,7 @@ class MemberCenterFragment : Fragment() {
                         // duplicated.
                         if (!recyclerView.canScrollVertically(1) &&
                             !adapter.isLoading &&
-                            viewModel.isLoading().value != true
+                            viewModel.isLoading.value != true
                         ) {
                             // Set before the request so further scroll events are ignored; the
                             // isLoading observer clears it when the view model finishes.

@@ -152,7 +152,7 @@ class MemberSettingActivity : BaseActivity() {
         isLogin!!.set(true)
         activityBinding.profile = profile
         activityBinding.loginButton.setText("立即驗證")
-        activityBinding.loginButton.setOnClickListener(VerifyLoginClickListener(this))
+        activityBinding.loginButton.setOnClickListener(ResendVerificationClickListener(this))
         activityBinding.emailCardView.setOnClickListener(object : OnSingleClickListener() {
             override fun onSingleClick(v: View) {
                 startActivity(
@@ -192,7 +192,7 @@ class MemberSettingActivity : BaseActivity() {
                 onChangeAvatarButtonClick()
             }
         })
-        activityBinding.nameLayout.setOnClickListener(NameLayoutClickListener(this))
+        activityBinding.nameLayout.setOnClickListener(EditNameClickListener(this))
     }
 
     private fun onChangeAvatarButtonClick() {
@@ -378,7 +378,7 @@ class MemberSettingActivity : BaseActivity() {
                             handler.handleNetworkError()
                             handler.handleUnknownError()
                             handler.handleAuthorizedError()
-                            handler.handleAPIError(AvatarApiErrorHandler())
+                            handler.handleAPIError(ActivityResultErrorHandler1)
                         }
 
                         public override fun onRequestComplete() {
@@ -452,7 +452,7 @@ class MemberSettingActivity : BaseActivity() {
                             handler.handleNetworkError()
                             handler.handleUnknownError()
                             handler.handleAuthorizedError()
-                            handler.handleAPIError(CaptureAvatarApiErrorHandler())
+                            handler.handleAPIError(ActivityResultErrorHandler2)
                         }
 
                         public override fun onRequestComplete() {
@@ -609,9 +609,9 @@ class MemberSettingActivity : BaseActivity() {
             }
         })
 
-        activityBinding.emailLinkButton.setOnClickListener(EmailLinkClickListener(this))
+        activityBinding.emailLinkButton.setOnClickListener(CustomerServiceEmailClickListener(this))
 
-        activityBinding.ratingUsCardView.setOnClickListener(RatingUsClickListener(this))
+        activityBinding.ratingUsCardView.setOnClickListener(RatingClickListener(this))
 
         activityBinding.shareCardView.setOnClickListener(object : OnSingleClickListener() {
             override fun onSingleClick(view: View) {

@@ -19,7 +19,7 @@ class RatingClickListener(val activity: MemberSettingActivity) : OnSingleClickLi
                 .setCancelable(false)
                 .setTitle("\u5e6b\u6211\u5011\u8a55\u5206")
                 .setMessage("\u611f\u8b1d\u4f60\u4f7f\u7528Pricely\n\u9084\u559c\u6b61\u6211\u5011\u7684\u8a2d\u8a08\u55ce\uff1f")
-                .setPositiveButton("\u559c\u6b61\uff01", RatingPositiveListener(this))
+                .setPositiveButton("\u559c\u6b61\uff01", RatingUsDialogClickListener(this))
                 .setNegativeButton("\u8a0e\u53ad\uff01", RatingDislikeListener(this))
                 .create()
                 .show(activity.supportFragmentManager, null)

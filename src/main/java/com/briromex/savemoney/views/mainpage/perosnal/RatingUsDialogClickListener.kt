@@ -10,7 +10,7 @@ import com.briromex.savemoney.firebase.logevent.MemberCenterAnalyticsHelper
  * Handles the rating dialog's button by opening the app's store page; the button index is not
  * used.
  */
-class RatingUsDialogClickListener(private val owner:RatingUsClickListener) : DialogInterface.OnClickListener{
+class RatingUsDialogClickListener(private val owner:RatingClickListener) : DialogInterface.OnClickListener{
 
     override fun onClick(dialog: DialogInterface, index: Int) {
         dialog.dismiss()

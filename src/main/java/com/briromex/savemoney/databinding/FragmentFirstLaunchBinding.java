@@ -1,0 +1,58 @@
+package com.briromex.savemoney.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.DataBindingUtil;
+import androidx.databinding.ViewDataBinding;
+
+import com.briromex.savemoney.R;
+
+/**
+ * Binding for fragment_first_launch. The layout is a bare root, so it exposes no views and has no
+ * variables.
+ */
+public abstract class FragmentFirstLaunchBinding extends ViewDataBinding {
+  protected FragmentFirstLaunchBinding(Object _bindingComponent, View _root, int _localFieldCount) {
+    super(_bindingComponent, _root, _localFieldCount);
+  }
+
+  @NonNull
+  public static FragmentFirstLaunchBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup root, boolean attachToRoot) {
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
+  }
+
+  @NonNull
+  @Deprecated
+  public static FragmentFirstLaunchBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
+    return ViewDataBinding.<FragmentFirstLaunchBinding>inflateInternal(inflater, R.layout.fragment_first_launch, root, attachToRoot, component);
+  }
+
+  @NonNull
+  public static FragmentFirstLaunchBinding inflate(@NonNull LayoutInflater inflater) {
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
+  }
+
+  @NonNull
+  @Deprecated
+  public static FragmentFirstLaunchBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable Object component) {
+    // With no parent, the layout params on the layout's root are not applied.
+    return ViewDataBinding.<FragmentFirstLaunchBinding>inflateInternal(inflater, R.layout.fragment_first_launch, null, false, component);
+  }
+
+  public static FragmentFirstLaunchBinding bind(@NonNull View view) {
+    return bind(view, DataBindingUtil.getDefaultComponent());
+  }
+
+  @Deprecated
+  public static FragmentFirstLaunchBinding bind(@NonNull View view, @Nullable Object component) {
+    // The view must be the root of a view inflated from fragment_first_launch.
+    return (FragmentFirstLaunchBinding)bind(component, view, R.layout.fragment_first_launch);
+  }
+}

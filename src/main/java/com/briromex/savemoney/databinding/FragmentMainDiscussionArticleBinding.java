@@ -1,0 +1,91 @@
+package com.briromex.savemoney.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.Spinner;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.Bindable;
+import androidx.databinding.DataBindingUtil;
+import androidx.databinding.ViewDataBinding;
+import androidx.recyclerview.widget.RecyclerView;
+import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
+
+import com.briromex.savemoney.R;
+import com.briromex.savemoney.viewmodels.mainpage.article.ArticlePageViewModel;
+
+/**
+ * Binding for fragment_main_discussion_article, the article page of the discussion tab: a source filter spinner,
+ * the article list in a swipe refresh layout, and the bound viewModel, whose isLoading shows a
+ * progress overlay.
+ */
+public abstract class FragmentMainDiscussionArticleBinding extends ViewDataBinding {
+  @NonNull
+  public final RecyclerView recyclerView;
+
+  @NonNull
+  public final Spinner sourceSpinner;
+
+  @NonNull
+  public final SwipeRefreshLayout swipeRefreshLayout;
+
+  @Bindable
+  protected ArticlePageViewModel mViewModel;
+
+  /**
+   * _localFieldCount is 1 in the subclass, for the viewModel.isLoading LiveData.
+   */
+  protected FragmentMainDiscussionArticleBinding(Object _bindingComponent, View _root,
+      int _localFieldCount, RecyclerView recyclerView, Spinner sourceSpinner,
+      SwipeRefreshLayout swipeRefreshLayout) {
+    super(_bindingComponent, _root, _localFieldCount);
+    this.recyclerView = recyclerView;
+    this.sourceSpinner = sourceSpinner;
+    this.swipeRefreshLayout = swipeRefreshLayout;
+  }
+
+  public abstract void setViewModel(@Nullable ArticlePageViewModel viewModel);
+
+  @Nullable
+  public ArticlePageViewModel getViewModel() {
+    return mViewModel;
+  }
+
+  @NonNull
+  public static FragmentMainDiscussionArticleBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup root, boolean attachToRoot) {
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
+  }
+
+  @NonNull
+  @Deprecated
+  public static FragmentMainDiscussionArticleBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
+    return ViewDataBinding.<FragmentMainDiscussionArticleBinding>inflateInternal(inflater, R.layout.fragment_main_discussion_article, root, attachToRoot, component);
+  }
+
+  @NonNull
+  public static FragmentMainDiscussionArticleBinding inflate(@NonNull LayoutInflater inflater) {
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
+  }
+
+  @NonNull
+  @Deprecated
+  public static FragmentMainDiscussionArticleBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable Object component) {
+    // With no parent, the layout params on the layout's root are not applied.
+    return ViewDataBinding.<FragmentMainDiscussionArticleBinding>inflateInternal(inflater, R.layout.fragment_main_discussion_article, null, false, component);
+  }
+
+  public static FragmentMainDiscussionArticleBinding bind(@NonNull View view) {
+    return bind(view, DataBindingUtil.getDefaultComponent());
+  }
+
+  @Deprecated
+  public static FragmentMainDiscussionArticleBinding bind(@NonNull View view, @Nullable Object component) {
+    // The view must be the root of a view inflated from fragment_main_discussion_article.
+    return (FragmentMainDiscussionArticleBinding)bind(component, view, R.layout.fragment_main_discussion_article);
+  }
+}

@@ -1,0 +1,126 @@
+package com.briromex.savemoney;
+
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.content.Intent;
+import android.os.Looper;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.TextView;
+
+import androidx.fragment.app.DialogFragment;
+import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentActivity;
+
+import com.briromex.savemoney.views.LaunchActivity;
+
+import org.robolectric.Robolectric;
+import org.robolectric.RuntimeEnvironment;
+
+import java.util.ArrayList;
+import java.util.List;
+import java.util.function.BooleanSupplier;
+
+import stubserver.BackendServer;
+
+/**
+ * Runs the app as a phone would, against the backend stand-in server: one server for the whole test
+ * run, because the app's network manager keeps the first server address it is given.
+ */
+public final class TestApp {
+    private static BackendServer server;
+
+    private TestApp() {
+    }
+
+    /** Starts the stand-in server once and points the remote config's serverDomain at it. */
+    public static synchronized String serverUrl() {
+        if (server == null) {
+            server = BackendServer.start(0);
+        }
+        System.setProperty("remoteconfig.serverDomain", server.baseUrl());
+        return server.baseUrl();
+    }
+
+    /** Runs the main looper until the condition holds (network callbacks arrive on it). */
+    public static void idleUntil(String what, BooleanSupplier condition) {
+        long deadline = System.currentTimeMillis() + 15000;
+        while (!condition.getAsBoolean()) {
+            if (System.currentTimeMillis() > deadline) {
+                throw new AssertionError("timed out waiting for " + what);
+            }
+            shadowOf(Looper.getMainLooper()).idle();
+            try {
+                Thread.sleep(10);
+            } catch (InterruptedException e) {
+                throw new AssertionError(e);
+            }
+        }
+        shadowOf(Looper.getMainLooper()).idle();
+    }
+
+    /** The next activity the app started, once it has started one of that class. */
+    public static Intent nextStarted(Class<? extends Activity> type) {
+        Intent[] found = new Intent[1];
+        idleUntil("start of " + type.getSimpleName(), () -> {
+            Intent intent = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
+            while (intent != null && found[0] == null) {
+                if (intent.getComponent() != null && intent.getComponent().getClassName().equals(type.getName())) {
+                    found[0] = intent;
+                } else {
+                    intent = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
+                }
+            }
+            return found[0] != null;
+        });
+        return found[0];
+    }
+
+    /** Starts the activity the intent names, as the system would. */
+    public static <T extends Activity> T launch(Class<T> type, Intent intent) {
+        return Robolectric.buildActivity(type, intent).setup().get();
+    }
+
+    /** The launcher activity, after the remote config gate. */
+    public static LaunchActivity open() {
+        serverUrl();
+        return Robolectric.buildActivity(LaunchActivity.class).setup().get();
+    }
+
+    /** The dialog fragment on screen, once one shows. */
+    public static DialogFragment dialog(FragmentActivity activity) {
+        DialogFragment[] found = new DialogFragment[1];
+        idleUntil("a dialog", () -> {
+            for (Fragment fragment : activity.getSupportFragmentManager().getFragments()) {
+                if (fragment instanceof DialogFragment && fragment.getView() != null) {
+                    found[0] = (DialogFragment) fragment;
+                }
+            }
+            return found[0] != null;
+        });
+        return found[0];
+    }
+
+    /** Every text a view tree shows, in layout order. */
+    public static List<String> texts(View root) {
+        List<String> texts = new ArrayList<>();
+        collect(root, texts);
+        return texts;
+    }
+
+    private static void collect(View view, List<String> texts) {
+        if (view.getVisibility() != View.VISIBLE) {
+            return;
+        }
+        if (view instanceof TextView && ((TextView) view).getText().length() > 0) {
+            texts.add(((TextView) view).getText().toString());
+        }
+        if (view instanceof ViewGroup) {
+            ViewGroup group = (ViewGroup) view;
+            for (int i = 0; i < group.getChildCount(); i++) {
+                collect(group.getChildAt(i), texts);
+            }
+        }
+    }
+}
