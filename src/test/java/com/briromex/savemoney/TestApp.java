@@ -3,6 +3,7 @@ package com.briromex.savemoney;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
+import android.content.Context;
 import android.content.Intent;
 import android.os.Looper;
 import android.view.View;
@@ -13,7 +14,9 @@ import androidx.fragment.app.DialogFragment;
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentActivity;
 
+import com.briromex.savemoney.utils.DigestUtil;
 import com.briromex.savemoney.views.LaunchActivity;
+import com.briromex.savemoney.views.mainpage.MainActivity;
 
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
@@ -86,6 +89,27 @@ public final class TestApp {
     public static LaunchActivity open() {
         serverUrl();
         return Robolectric.buildActivity(LaunchActivity.class).setup().get();
+    }
+
+    /** The launcher activity through to MainActivity, as a phone opens the app. */
+    public static MainActivity openToMain() {
+        open();
+        return launch(MainActivity.class, nextStarted(MainActivity.class));
+    }
+
+    /**
+     * A login the app saved on an earlier run (as LoginViewModel.setLoginData keeps it); LaunchActivity
+     * restores it. The seed users and tokens are in stubs/java/stubserver/seed.json.
+     */
+    public static void saveLogin(String userId, String token, int status, String email, String password) {
+        RuntimeEnvironment.getApplication().getSharedPreferences("AppStatus", Context.MODE_PRIVATE).edit()
+                .putString("login_user_id", userId)
+                .putString("login_user_token", token)
+                .putInt("login_user_status", status)
+                .putString("login_way", "iCheck_login")
+                .putString("login_account", email)
+                .putString("login_password", DigestUtil.sha256Digest(password))
+                .apply();
     }
 
     /** The dialog fragment on screen, once one shows. */
