@@ -123,7 +123,9 @@ public class BarcodeScanActivity extends BaseActivity {
                                         // scanCount stays at the limit after this, so nothing more
                                         // is counted until initBarcodeResult resets it.
                                         if (scanCount >= MAX_SCAN_COUNT) {
-                                            searchProduct();
+                                            // Detections arrive on the detector's thread; the
+                                            // lookup, its dialog and navigation run on the main one.
+                                            runOnUiThread(() -> searchProduct());
                                         }
                                     }
                                 }
