@@ -16,6 +16,7 @@ import androidx.recyclerview.widget.RecyclerView
 
 import com.google.firebase.analytics.FirebaseAnalytics
 import com.briromex.savemoney.R
+import com.briromex.savemoney.adapters.recyclerview.BaseModel
 import com.briromex.savemoney.adapters.recyclerview.BaseViewHolder
 import com.briromex.savemoney.adapters.recyclerview.CommonAdapter
 import com.briromex.savemoney.databinding.FragmentMainDiscussionArticleBinding
@@ -69,7 +70,7 @@ class ArticleFragment: BaseFragment() {
         })
 
         viewModel.articleList.observe(viewLifecycleOwner, Observer { res ->
-            adapter?.bindDataSource(res)
+            adapter?.bindDataSource(ArrayList<BaseModel>(res))
         })
 
         viewModel.isLoading.observe(viewLifecycleOwner, Observer { loadingEnded ->

@@ -15,6 +15,7 @@ import androidx.recyclerview.widget.RecyclerView
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout
 import com.google.firebase.analytics.FirebaseAnalytics
 import com.briromex.savemoney.R
+import com.briromex.savemoney.adapters.recyclerview.BaseModel
 import com.briromex.savemoney.adapters.recyclerview.BaseViewHolder
 import com.briromex.savemoney.adapters.recyclerview.CommonAdapter
 import com.briromex.savemoney.databinding.FragmentMainArticleOldBinding
@@ -93,7 +94,7 @@ class ArticleOldFragment : BaseFragment() {
         viewModel.articleList.observe(
             viewLifecycleOwner,
             Observer<List<ExternalArticle>> { articles ->
-                adapter?.bindDataSource(articles)
+                adapter?.bindDataSource(ArrayList<BaseModel>(articles))
             })
 
         // The value is the loading state, so this branch runs once a request finishes. Clearing
