@@ -147,4 +147,32 @@ public final class TestApp {
             }
         }
     }
+
+    /** Taps the view showing the text, or its nearest ancestor that takes clicks, once it shows. */
+    public static void tap(View root, String text) {
+        View[] found = new View[1];
+        idleUntil("\"" + text + "\" on screen", () -> (found[0] = shown(root, text)) != null);
+        View view = found[0];
+        while (!view.hasOnClickListeners() && view.getParent() instanceof View) {
+            view = (View) view.getParent();
+        }
+        view.performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+    }
+
+    private static View shown(View view, String text) {
+        if (view.getVisibility() != View.VISIBLE) {
+            return null;
+        }
+        if (view instanceof TextView && text.equals(((TextView) view).getText().toString())) {
+            return view;
+        }
+        for (int i = 0; view instanceof ViewGroup && i < ((ViewGroup) view).getChildCount(); i++) {
+            View child = shown(((ViewGroup) view).getChildAt(i), text);
+            if (child != null) {
+                return child;
+            }
+        }
+        return null;
+    }
 }

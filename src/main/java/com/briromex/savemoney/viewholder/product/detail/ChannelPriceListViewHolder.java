@@ -96,6 +96,9 @@ public class ChannelPriceListViewHolder extends BaseViewHolder<ChannelPriceList>
                     if (o1.getPrice() < o2.getPrice()) {
                         return -1;
                     }
+                    if (o1.getPrice() > o2.getPrice()) {
+                        return 1;
+                    }
 
                     return 0;
                 });
