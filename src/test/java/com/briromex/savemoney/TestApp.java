@@ -17,6 +17,7 @@ import androidx.fragment.app.FragmentActivity;
 import com.briromex.savemoney.utils.DigestUtil;
 import com.briromex.savemoney.views.LaunchActivity;
 import com.briromex.savemoney.views.mainpage.MainActivity;
+import com.briromex.savemoney.views.product.ProductInformationActivity;
 
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
@@ -174,5 +175,15 @@ public final class TestApp {
             }
         }
         return null;
+    }
+
+    /** The app opened through to the product page of the home row that shows the name. */
+    public static ProductInformationActivity openProduct(String name) {
+        MainActivity main = openToMain();
+        tap(main.getWindow().getDecorView(), name);
+        ProductInformationActivity detail = launch(ProductInformationActivity.class,
+                nextStarted(ProductInformationActivity.class));
+        idleUntil("the product page", () -> texts(detail.getWindow().getDecorView()).contains(name));
+        return detail;
     }
 }

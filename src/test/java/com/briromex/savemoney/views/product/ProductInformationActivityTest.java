@@ -17,7 +17,6 @@ import com.briromex.savemoney.adapters.recyclerview.BaseModel;
 import com.briromex.savemoney.adapters.recyclerview.CommonAdapter;
 import com.briromex.savemoney.models.article.ExternalArticle;
 import com.briromex.savemoney.models.responsedata.personal.UserData;
-import com.briromex.savemoney.views.mainpage.MainActivity;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -37,19 +36,9 @@ import java.util.List;
 @Config(qualifiers = "w360dp-h3000dp")
 public class ProductInformationActivityTest {
 
-    /** Opens the app and taps the product row that shows the name. */
-    private static ProductInformationActivity openProduct(String name) {
-        MainActivity main = TestApp.openToMain();
-        TestApp.tap(main.getWindow().getDecorView(), name);
-        Intent intent = TestApp.nextStarted(ProductInformationActivity.class);
-        ProductInformationActivity detail = TestApp.launch(ProductInformationActivity.class, intent);
-        TestApp.idleUntil("the product page", () -> TestApp.texts(detail.getWindow().getDecorView()).contains(name));
-        return detail;
-    }
-
     @Test
     public void homeRowOpensTheDetailWithSortedPricesReviewsArticlesAndRecommendations() {
-        ProductInformationActivity detail = openProduct("無糖綠茶 600ml");
+        ProductInformationActivity detail = TestApp.openProduct("無糖綠茶 600ml");
         View screen = detail.getWindow().getDecorView();
         TestApp.idleUntil("the shopping-site products", () -> TestApp.texts(screen).contains("無糖綠茶 600ml x24瓶"));
         List<String> texts = TestApp.texts(screen);
@@ -75,7 +64,7 @@ public class ProductInformationActivityTest {
 
     @Test
     public void recommendedProductOpensItsDetailWhoseArticlesComeFiveAtATime() {
-        ProductInformationActivity first = openProduct("無糖綠茶 600ml");
+        ProductInformationActivity first = TestApp.openProduct("無糖綠茶 600ml");
         TestApp.tap(first.getWindow().getDecorView(), "低糖綠茶 600ml");
         Intent intent = TestApp.nextStarted(ProductInformationActivity.class);
         assertEquals("P1012", intent.getStringExtra(ProductInformationActivity.ID));
@@ -91,7 +80,7 @@ public class ProductInformationActivityTest {
     @Test
     public void verifiedMemberCollectsAndUncollectsTheProduct() throws Exception {
         TestApp.saveLogin("U1004", "seed-token-u1004", 1, "reviewer@example.com", "review123");
-        ProductInformationActivity detail = openProduct("全脂鮮乳 936ml");
+        ProductInformationActivity detail = TestApp.openProduct("全脂鮮乳 936ml");
         Switch favourite = detail.findViewById(R.id.favorite_switch);
         assertFalse(favourite.isChecked());
 
@@ -110,7 +99,7 @@ public class ProductInformationActivityTest {
 
     @Test
     public void guestIsAskedToLogInFirst() {
-        ProductInformationActivity detail = openProduct("全脂鮮乳 936ml");
+        ProductInformationActivity detail = TestApp.openProduct("全脂鮮乳 936ml");
         Switch favourite = detail.findViewById(R.id.favorite_switch);
         favourite.performClick();
         assertEquals("請先登入會員", TestApp.texts(TestApp.dialog(detail).getView()).get(0));
@@ -120,7 +109,7 @@ public class ProductInformationActivityTest {
     @Test
     public void unverifiedMemberIsAskedToVerifyFirst() {
         TestApp.saveLogin("U1002", "seed-token-u1002", 0, "pending@example.com", "pending123");
-        ProductInformationActivity detail = openProduct("全脂鮮乳 936ml");
+        ProductInformationActivity detail = TestApp.openProduct("全脂鮮乳 936ml");
         Switch favourite = detail.findViewById(R.id.favorite_switch);
         favourite.performClick();
         assertEquals("請先驗證會員", TestApp.texts(TestApp.dialog(detail).getView()).get(0));
