@@ -14,6 +14,9 @@ import androidx.fragment.app.DialogFragment;
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentActivity;
 
+import com.briromex.savemoney.manager.LoginStatusManager;
+import com.briromex.savemoney.models.responsedata.account.LoginData;
+import com.briromex.savemoney.models.responsedata.personal.UserData;
 import com.briromex.savemoney.utils.DigestUtil;
 import com.briromex.savemoney.views.LaunchActivity;
 import com.briromex.savemoney.views.mainpage.MainActivity;
@@ -22,6 +25,11 @@ import com.briromex.savemoney.views.product.ProductInformationActivity;
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
 
+import java.io.IOException;
+import java.io.InputStream;
+import java.net.HttpURLConnection;
+import java.net.URL;
+import java.nio.charset.StandardCharsets;
 import java.util.ArrayList;
 import java.util.List;
 import java.util.function.BooleanSupplier;
@@ -86,9 +94,12 @@ public final class TestApp {
         return Robolectric.buildActivity(type, intent).setup().get();
     }
 
-    /** The launcher activity, after the remote config gate. */
+    /** The launcher activity, after the remote config gate; no login held in memory, as in a new process. */
     public static LaunchActivity open() {
         serverUrl();
+        LoginData.setMyLoginData(null);
+        UserData.setMyUserData(null);
+        LoginStatusManager.getInstance().setLoginStatus(LoginStatusManager.NO_LOGIN);
         return Robolectric.buildActivity(LaunchActivity.class).setup().get();
     }
 
@@ -185,5 +196,19 @@ public final class TestApp {
                 nextStarted(ProductInformationActivity.class));
         idleUntil("the product page", () -> texts(detail.getWindow().getDecorView()).contains(name));
         return detail;
+    }
+
+    /** A plain request to the stand-in server as a member (GET, or POST of a JSON body); its reply text. */
+    public static String request(String path, String token, String jsonBody) throws IOException {
+        HttpURLConnection http = (HttpURLConnection) new URL(serverUrl() + path).openConnection();
+        http.setRequestProperty("Authorization", "Bearer " + token);
+        if (jsonBody != null) {
+            http.setDoOutput(true);
+            http.setRequestProperty("Content-Type", "application/json");
+            http.getOutputStream().write(jsonBody.getBytes(StandardCharsets.UTF_8));
+        }
+        try (InputStream in = http.getInputStream()) {
+            return new String(in.readAllBytes(), StandardCharsets.UTF_8);
+        }
     }
 }

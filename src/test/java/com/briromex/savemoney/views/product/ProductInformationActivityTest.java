@@ -24,10 +24,6 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowToast;
 
-import java.io.InputStream;
-import java.net.HttpURLConnection;
-import java.net.URL;
-import java.nio.charset.StandardCharsets;
 import java.util.ArrayList;
 import java.util.List;
 
@@ -88,13 +84,13 @@ public class ProductInformationActivityTest {
         TestApp.idleUntil("the collect toast", () -> "已開啟降價通知".equals(ShadowToast.getTextOfLatestToast()));
         assertTrue(favourite.isChecked());
         assertTrue(UserData.getMyUserData().getProfileData().getCollectionProductIds().contains("P1007"));
-        assertTrue(collectedProductIds().contains("\"P1007\""));
+        assertTrue(TestApp.request("api/Frontend/member/collectionProductIds", "seed-token-u1004", null).contains("\"P1007\""));
 
         favourite.performClick();
         TestApp.idleUntil("the uncollect toast", () -> "已關閉降價通知".equals(ShadowToast.getTextOfLatestToast()));
         assertFalse(favourite.isChecked());
         assertFalse(UserData.getMyUserData().getProfileData().getCollectionProductIds().contains("P1007"));
-        assertFalse(collectedProductIds().contains("\"P1007\""));
+        assertFalse(TestApp.request("api/Frontend/member/collectionProductIds", "seed-token-u1004", null).contains("\"P1007\""));
     }
 
     @Test
@@ -123,15 +119,5 @@ public class ProductInformationActivityTest {
             count += model instanceof ExternalArticle ? 1 : 0;
         }
         return count;
-    }
-
-    /** U1004's collected product ids as the server keeps them (the JSON text). */
-    private static String collectedProductIds() throws Exception {
-        HttpURLConnection http = (HttpURLConnection) new URL(TestApp.serverUrl()
-                + "api/Frontend/member/collectionProductIds").openConnection();
-        http.setRequestProperty("Authorization", "Bearer seed-token-u1004");
-        try (InputStream in = http.getInputStream()) {
-            return new String(in.readAllBytes(), StandardCharsets.UTF_8);
-        }
     }
 }
