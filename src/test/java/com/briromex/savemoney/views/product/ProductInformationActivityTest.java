@@ -17,6 +17,7 @@ import com.briromex.savemoney.adapters.recyclerview.BaseModel;
 import com.briromex.savemoney.adapters.recyclerview.CommonAdapter;
 import com.briromex.savemoney.models.article.ExternalArticle;
 import com.briromex.savemoney.models.responsedata.personal.UserData;
+import com.briromex.savemoney.views.mainpage.category.CategoryProductListActivity;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -56,6 +57,10 @@ public class ProductInformationActivityTest {
             }
         }
         assertEquals(List.of("大倉量販 最低價", "街角便利店", "好鄰居超市"), rows);
+
+        TestApp.tap(screen, "#綠茶");
+        assertEquals("C2111", TestApp.nextStarted(CategoryProductListActivity.class)
+                .getStringExtra(CategoryProductListActivity.CATEGORY_ID));
     }
 
     @Test
