@@ -13,14 +13,24 @@ import android.widget.TextView;
 import androidx.fragment.app.DialogFragment;
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentActivity;
+import androidx.lifecycle.ViewModelProvider;
 
+import com.briromex.savemoney.manager.LoginStatusManager;
+import com.briromex.savemoney.models.responsedata.account.LoginData;
+import com.briromex.savemoney.models.responsedata.personal.UserData;
 import com.briromex.savemoney.utils.DigestUtil;
 import com.briromex.savemoney.views.LaunchActivity;
 import com.briromex.savemoney.views.mainpage.MainActivity;
+import com.briromex.savemoney.views.product.ProductInformationActivity;
 
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
 
+import java.io.IOException;
+import java.io.InputStream;
+import java.net.HttpURLConnection;
+import java.net.URL;
+import java.nio.charset.StandardCharsets;
 import java.util.ArrayList;
 import java.util.List;
 import java.util.function.BooleanSupplier;
@@ -85,9 +95,21 @@ public final class TestApp {
         return Robolectric.buildActivity(type, intent).setup().get();
     }
 
-    /** The launcher activity, after the remote config gate. */
+    /** The launcher activity, after the remote config gate; no login held in memory, as in a new process. */
     public static LaunchActivity open() {
         serverUrl();
+        // What a new process starts without: the member of an earlier test, and lifecycle's
+        // factory that holds the Application it was first made with (Robolectric makes one a test).
+        try {
+            java.lang.reflect.Field factory = ViewModelProvider.AndroidViewModelFactory.class.getDeclaredField("sInstance");
+            factory.setAccessible(true);
+            factory.set(null, null);
+        } catch (ReflectiveOperationException e) {
+            throw new AssertionError(e);
+        }
+        LoginData.setMyLoginData(null);
+        UserData.setMyUserData(null);
+        LoginStatusManager.getInstance().setLoginStatus(LoginStatusManager.NO_LOGIN);
         return Robolectric.buildActivity(LaunchActivity.class).setup().get();
     }
 
@@ -169,6 +191,58 @@ public final class TestApp {
             ((androidx.swiperefreshlayout.widget.SwipeRefreshLayout.OnRefreshListener) listener.get(layout)).onRefresh();
         } catch (ReflectiveOperationException e) {
             throw new AssertionError(e);
+        }
+    }
+
+    /** Taps the view showing the text, or its nearest ancestor that takes clicks, once it shows. */
+    public static void tap(View root, String text) {
+        View[] found = new View[1];
+        idleUntil("\"" + text + "\" on screen", () -> (found[0] = shown(root, text)) != null);
+        View view = found[0];
+        while (!view.hasOnClickListeners() && view.getParent() instanceof View) {
+            view = (View) view.getParent();
+        }
+        view.performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+    }
+
+    private static View shown(View view, String text) {
+        if (view.getVisibility() != View.VISIBLE) {
+            return null;
+        }
+        if (view instanceof TextView && text.equals(((TextView) view).getText().toString())) {
+            return view;
+        }
+        for (int i = 0; view instanceof ViewGroup && i < ((ViewGroup) view).getChildCount(); i++) {
+            View child = shown(((ViewGroup) view).getChildAt(i), text);
+            if (child != null) {
+                return child;
+            }
+        }
+        return null;
+    }
+
+    /** The app opened through to the product page of the home row that shows the name. */
+    public static ProductInformationActivity openProduct(String name) {
+        MainActivity main = openToMain();
+        tap(main.getWindow().getDecorView(), name);
+        ProductInformationActivity detail = launch(ProductInformationActivity.class,
+                nextStarted(ProductInformationActivity.class));
+        idleUntil("the product page", () -> texts(detail.getWindow().getDecorView()).contains(name));
+        return detail;
+    }
+
+    /** A plain request to the stand-in server as a member (GET, or POST of a JSON body); its reply text. */
+    public static String request(String path, String token, String jsonBody) throws IOException {
+        HttpURLConnection http = (HttpURLConnection) new URL(serverUrl() + path).openConnection();
+        http.setRequestProperty("Authorization", "Bearer " + token);
+        if (jsonBody != null) {
+            http.setDoOutput(true);
+            http.setRequestProperty("Content-Type", "application/json");
+            http.getOutputStream().write(jsonBody.getBytes(StandardCharsets.UTF_8));
+        }
+        try (InputStream in = http.getInputStream()) {
+            return new String(in.readAllBytes(), StandardCharsets.UTF_8);
         }
     }
 }

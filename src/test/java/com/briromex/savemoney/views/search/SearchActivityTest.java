@@ -11,7 +11,6 @@ import android.view.inputmethod.EditorInfo;
 import android.widget.EditText;
 
 import androidx.fragment.app.Fragment;
-import androidx.lifecycle.ViewModelProvider;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewpager.widget.ViewPager;
 
@@ -28,14 +27,12 @@ import com.briromex.savemoney.views.mainpage.MainActivity;
 import com.briromex.savemoney.views.product.ProductInformationActivity;
 import com.briromex.savemoney.views.product.ShoppingSiteProductWebActivity;
 
-import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
 
-import java.lang.reflect.Field;
 import java.util.Arrays;
 import java.util.List;
 
@@ -43,15 +40,6 @@ import java.util.List;
 @RunWith(RobolectricTestRunner.class)
 @Config(qualifiers = "h2000dp")
 public class SearchActivityTest {
-
-    @Before
-    public void freshViewModelFactory() throws ReflectiveOperationException {
-        // Robolectric makes a new Application for each test, but lifecycle keeps the first one in
-        // this static factory, and SearchViewModel would read the first test's preferences.
-        Field factory = ViewModelProvider.AndroidViewModelFactory.class.getDeclaredField("sInstance");
-        factory.setAccessible(true);
-        factory.set(null, null);
-    }
 
     private static SearchActivity openSearch() {
         MainActivity main = TestApp.openToMain();
