@@ -120,7 +120,7 @@ public class ChannelPromotionProductListFragment extends BaseFragment {
                     // The loading flag blocks a second page request while one is in flight.
                     // onRequestComplete clears it, and so does the else branch when nothing is
                     // left.
-                    if (canScrollVertical && !adapter.isLoading()) {
+                    if (!canScrollVertical && !adapter.isLoading()) {
                         adapter.setLoading(true);
                         getPromotionProductListData(false);
                     }

@@ -109,7 +109,7 @@ public class CategoryListFragment extends BaseFragment {
                     return;
                 }
                 if (newState == RecyclerView.SCROLL_STATE_IDLE || newState == RecyclerView.SCROLL_STATE_DRAGGING) {
-                    if (recyclerView.canScrollVertically(1) && !adapter.isLoading()) {
+                    if (!recyclerView.canScrollVertically(1) && !adapter.isLoading()) {
 
                         // The flag is set before the request so later scroll events do not start a
                         // second load. It is cleared in onRequestComplete or in the early return

@@ -124,7 +124,7 @@ public class SortProductListActivity extends BaseActivity {
                     case RecyclerView.SCROLL_STATE_DRAGGING:
                     case RecyclerView.SCROLL_STATE_IDLE:
                         // 判斷是否需要讀取下一頁
-                        if (recyclerView.canScrollVertically(1) && !adapter.isLoading()) {
+                        if (!recyclerView.canScrollVertically(1) && !adapter.isLoading()) {
                             // Set before the request so further scroll events send no duplicate
                             // load; onRequestComplete clears it.
                             adapter.setLoading(true);

@@ -94,7 +94,7 @@ public class PriceCheckHistoryActivity extends BaseActivity {
                 // The adapter's loading flag stops a second request while one is pending. The
                 // isLoading observer clears it.
                 if (newState == RecyclerView.SCROLL_STATE_IDLE || newState == RecyclerView.SCROLL_STATE_DRAGGING) {
-                    if (recyclerView.canScrollVertically(1) && !adapter.isLoading()) {
+                    if (!recyclerView.canScrollVertically(1) && !adapter.isLoading()) {
                         adapter.setLoading(true);
                         viewModel.loadMissionHistory(false);
                     }
