@@ -6,6 +6,8 @@ import android.app.Activity;
 import android.content.Context;
 import android.content.Intent;
 import android.os.Looper;
+import android.os.SystemClock;
+import android.view.MotionEvent;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
@@ -14,6 +16,7 @@ import androidx.fragment.app.DialogFragment;
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentActivity;
 import androidx.lifecycle.ViewModelProvider;
+import androidx.recyclerview.widget.RecyclerView;
 
 import com.briromex.savemoney.manager.LoginStatusManager;
 import com.briromex.savemoney.models.responsedata.account.LoginData;
@@ -171,15 +174,10 @@ public final class TestApp {
     }
 
     /** A finger drag up at the end of a list (as the user pulls for more), then let go. */
-    public static void dragToEnd(androidx.recyclerview.widget.RecyclerView list) {
+    public static void dragToEnd(RecyclerView list) {
         list.scrollToPosition(list.getAdapter().getItemCount() - 1);
         shadowOf(Looper.getMainLooper()).idle();
-        long now = android.os.SystemClock.uptimeMillis();
-        float x = list.getWidth() / 2f;
-        float y = list.getHeight() / 2f;
-        list.dispatchTouchEvent(android.view.MotionEvent.obtain(now, now, android.view.MotionEvent.ACTION_DOWN, x, y, 0));
-        list.dispatchTouchEvent(android.view.MotionEvent.obtain(now, now + 10, android.view.MotionEvent.ACTION_MOVE, x, y - 200, 0));
-        list.dispatchTouchEvent(android.view.MotionEvent.obtain(now, now + 20, android.view.MotionEvent.ACTION_CANCEL, x, y - 200, 0));
+        drag(list, list.getHeight() / 2, list.getHeight() / 2 - 200);
     }
 
     /** A pull to refresh: the layout's refresh listener runs as after the user's pull. */
@@ -244,5 +242,25 @@ public final class TestApp {
         try (InputStream in = http.getInputStream()) {
             return new String(in.readAllBytes(), StandardCharsets.UTF_8);
         }
+    }
+
+    /** The row at a position of a list, once scrolled into view and laid out. */
+    public static RecyclerView.ViewHolder row(RecyclerView list, int position) {
+        list.scrollToPosition(position);
+        idleUntil("row " + position, () -> list.findViewHolderForAdapterPosition(position) != null);
+        return list.findViewHolderForAdapterPosition(position);
+    }
+
+    /** A finger drag across the view, halfway along its width, from one height to another. */
+    public static void drag(View view, int fromY, int toY) {
+        long down = SystemClock.uptimeMillis();
+        float x = view.getWidth() / 2f;
+        view.dispatchTouchEvent(MotionEvent.obtain(down, down, MotionEvent.ACTION_DOWN, x, fromY, 0));
+        int step = toY > fromY ? 20 : -20;
+        for (int y = fromY + step; step > 0 ? y <= toY : y >= toY; y += step) {
+            view.dispatchTouchEvent(MotionEvent.obtain(down, down + Math.abs(y - fromY), MotionEvent.ACTION_MOVE, x, y, 0));
+        }
+        view.dispatchTouchEvent(MotionEvent.obtain(down, down + Math.abs(toY - fromY) + 10, MotionEvent.ACTION_UP, x, toY, 0));
+        idleUntil("the drag's end", () -> true);
     }
 }
