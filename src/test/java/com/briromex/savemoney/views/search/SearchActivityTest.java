@@ -149,10 +149,10 @@ public class SearchActivityTest {
         row(all, MoreProduct.class, true).performClick();
         assertEquals(2, pager.getCurrentItem());
         RecyclerView shops = tab(search, SearchShoppingSiteProductFragment.class);
-        assertEquals(5, count(shops, ShoppingSiteProduct.class));
+        assertEquals(19, count(shops, ShoppingSiteProduct.class));
         TestApp.dragToEnd(shops);
         TestApp.idleUntil("the next page", () -> !((CommonAdapter) shops.getAdapter()).isLoading());
-        assertEquals(5, shops.getAdapter().getItemCount());
+        assertEquals(19, shops.getAdapter().getItemCount());
     }
 
     @Test

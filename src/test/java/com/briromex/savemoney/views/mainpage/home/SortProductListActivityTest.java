@@ -9,6 +9,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.briromex.savemoney.R;
 import com.briromex.savemoney.TestApp;
+import com.briromex.savemoney.adapters.recyclerview.CommonAdapter;
 import com.briromex.savemoney.views.mainpage.MainActivity;
 
 import org.junit.Test;
@@ -37,7 +38,8 @@ public class SortProductListActivityTest {
 
         TestApp.row(products, 49);
         TestApp.drag(products, 300, 100);
-        TestApp.idleUntil("the next page", () -> products.getAdapter().getItemCount() == 51);
-        assertTrue(TestApp.texts(TestApp.row(products, 50).itemView).contains("零食箱購組 No.51"));
+        TestApp.idleUntil("the next page", () -> products.getAdapter().getItemCount() == 51
+                && !((CommonAdapter) products.getAdapter()).isLoading());
+        assertTrue(TestApp.texts(TestApp.row(products, 50).itemView).toString(), TestApp.texts(TestApp.row(products, 50).itemView).contains("零食箱購組 No.51"));
     }
 }
