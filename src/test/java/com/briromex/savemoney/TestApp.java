@@ -13,10 +13,16 @@ import android.widget.TextView;
 import androidx.fragment.app.DialogFragment;
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentActivity;
+import androidx.recyclerview.widget.RecyclerView;
 
+import com.briromex.savemoney.adapters.recyclerview.CommonAdapter;
+import com.briromex.savemoney.models.product.Product;
 import com.briromex.savemoney.utils.DigestUtil;
 import com.briromex.savemoney.views.LaunchActivity;
 import com.briromex.savemoney.views.mainpage.MainActivity;
+import com.briromex.savemoney.views.product.ProductInformationActivity;
+import com.google.gson.JsonObject;
+import com.google.gson.JsonParser;
 
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
@@ -24,6 +30,10 @@ import org.robolectric.RuntimeEnvironment;
 import java.util.ArrayList;
 import java.util.List;
 import java.util.function.BooleanSupplier;
+
+import okhttp3.MediaType;
+import okhttp3.OkHttpClient;
+import okhttp3.RequestBody;
 
 import stubserver.BackendServer;
 
@@ -147,4 +157,65 @@ public final class TestApp {
             }
         }
     }
+
+    /** Scrolls the home screen to the product and taps it; returns the intent of the page the app starts. */
+    public static Intent tapProduct(MainActivity main, String productId) {
+        RecyclerView[] row = new RecyclerView[1];
+        int[] position = {-1};
+        idleUntil("product " + productId + " on the home screen", () -> {
+            for (RecyclerView list : lists(main.getWindow().getDecorView(), new ArrayList<>())) {
+                CommonAdapter adapter = list.getAdapter() instanceof CommonAdapter ? (CommonAdapter) list.getAdapter() : null;
+                for (int i = 0; adapter != null && i < adapter.getItemCount(); i++) {
+                    if (adapter.getItemModel(i) instanceof Product && productId.equals(((Product) adapter.getItemModel(i)).getId())) {
+                        row[0] = list;
+                        position[0] = i;
+                    }
+                }
+                if (row[0] == null) {
+                    list.scrollBy(0, list.getHeight() / 2);
+                }
+            }
+            return row[0] != null;
+        });
+        row[0].scrollToPosition(position[0]);
+        idleUntil("the product's cell", () -> row[0].findViewHolderForAdapterPosition(position[0]) != null);
+        row[0].findViewHolderForAdapterPosition(position[0]).itemView.findViewById(R.id.main_constraintLayout).performClick();
+        return nextStarted(ProductInformationActivity.class);
+    }
+
+    private static List<RecyclerView> lists(View view, List<RecyclerView> found) {
+        if (view instanceof RecyclerView) {
+            found.add((RecyclerView) view);
+        }
+        for (int i = 0; view instanceof ViewGroup && i < ((ViewGroup) view).getChildCount(); i++) {
+            lists(((ViewGroup) view).getChildAt(i), found);
+        }
+        return found;
+    }
+
+    /** A member registered and verified through the server's API, as another phone would; returns {id, token}. */
+    public static String[] newMember(String email, String password) {
+        JsonObject body = new JsonObject();
+        body.addProperty("email", email);
+        body.addProperty("password", DigestUtil.sha256Digest(password));
+        JsonObject login = call("api/frontend/account/register", null, RequestBody.create(body.toString(), JSON))
+                .getAsJsonObject("data");
+        call("api/frontend/account/resendConfirmEmail", null, RequestBody.create(body.toString(), JSON));
+        return new String[]{login.get("id").getAsString(), login.get("token").getAsString()};
+    }
+
+    /** A POST to the stand-in server as another client sends it (token null: no Authorization); the envelope. */
+    public static JsonObject call(String path, String token, RequestBody body) {
+        okhttp3.Request.Builder request = new okhttp3.Request.Builder().url(serverUrl() + path).post(body);
+        if (token != null) {
+            request.header("Authorization", "Bearer " + token);
+        }
+        try (okhttp3.Response response = new OkHttpClient().newCall(request.build()).execute()) {
+            return new JsonParser().parse(response.body().string()).getAsJsonObject();
+        } catch (java.io.IOException e) {
+            throw new AssertionError(e);
+        }
+    }
+
+    public static final MediaType JSON = MediaType.parse("application/json");
 }
