@@ -223,8 +223,8 @@ public class ItemProductReviewBindingImpl extends ItemProductReviewBinding imple
                 }
 
 
-                    // read myReview ? View.VISIBLE : View.GONE
-                    moreVisibility = myReview ? View.VISIBLE : View.GONE;
+                    // Shown for every review: the pen opens the author's menu, the dot the report menu.
+                    moreVisibility = View.VISIBLE;
                     // read myReview ? R.drawable.pen : R.drawable.dot
                     moreDrawable = getDrawableFromResource(this.more, myReview ? R.drawable.pen : R.drawable.dot);
             }
