@@ -17,10 +17,12 @@ import java.net.InetAddress;
 import java.net.InetSocketAddress;
 import java.nio.charset.StandardCharsets;
 import java.util.HashMap;
+import java.util.List;
 import java.util.Locale;
 import java.util.Map;
 import java.util.concurrent.ExecutorService;
 import java.util.concurrent.Executors;
+import java.util.stream.Collectors;
 
 /**
  * A working replacement for the app's backend on 127.0.0.1. Every start makes a fresh state from
@@ -98,6 +100,21 @@ public final class BackendServer {
     public void stop() {
         server.stop(0);
         executor.shutdownNow();
+    }
+
+    /** What the server recorded, for checks from outside: how many reset mails went to the email (E5). */
+    public int resetMailsSent(String email) {
+        synchronized (state) {
+            State.User u = state.userByEmail(email);
+            return u == null ? 0 : u.resetMailsSent;
+        }
+    }
+
+    /** What the server recorded: the feedback texts received (E20), oldest first. */
+    public List<String> feedbacks() {
+        synchronized (state) {
+            return state.feedbacks.stream().map(f -> f.content).collect(Collectors.toList());
+        }
     }
 
     public static void main(String[] args) throws InterruptedException {

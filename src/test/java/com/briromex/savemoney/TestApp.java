@@ -14,13 +14,25 @@ import androidx.fragment.app.DialogFragment;
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentActivity;
 
+import com.briromex.savemoney.manager.LoginStatusManager;
+import com.briromex.savemoney.models.responsedata.account.LoginData;
+import com.briromex.savemoney.models.responsedata.personal.UserData;
 import com.briromex.savemoney.utils.DigestUtil;
 import com.briromex.savemoney.views.LaunchActivity;
+import com.briromex.savemoney.views.account.LoginActivity;
 import com.briromex.savemoney.views.mainpage.MainActivity;
+
+import com.google.gson.JsonObject;
+import com.google.gson.JsonParser;
 
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
 
+import java.io.IOException;
+import java.io.InputStream;
+import java.net.HttpURLConnection;
+import java.net.URL;
+import java.nio.charset.StandardCharsets;
 import java.util.ArrayList;
 import java.util.List;
 import java.util.function.BooleanSupplier;
@@ -146,5 +158,43 @@ public final class TestApp {
                 collect(group.getChildAt(i), texts);
             }
         }
+    }
+
+    /** Forgets the login kept in memory, as a new process of the app starts without one. */
+    public static void freshProcess() {
+        LoginData.setMyLoginData(null);
+        UserData.setMyUserData(null);
+        LoginStatusManager.getInstance().setLoginStatus(LoginStatusManager.NO_LOGIN);
+    }
+
+    /** As a guest: the Personal tab's login button, then the login screen it starts. */
+    public static LoginActivity openLogin() {
+        MainActivity main = openToMain();
+        main.findViewById(R.id.navigation_personal).performClick();
+        idleUntil("the guest's login button", () -> main.findViewById(R.id.login_button) != null
+                && main.findViewById(R.id.login_button).getVisibility() == View.VISIBLE);
+        main.findViewById(R.id.login_button).performClick();
+        return launch(LoginActivity.class, nextStarted(LoginActivity.class));
+    }
+
+    /** A JSON POST straight to the stand-in server, for checking what it recorded; the reply's envelope. */
+    public static JsonObject post(String path, String json) {
+        try {
+            HttpURLConnection connection = (HttpURLConnection) new URL(serverUrl() + path).openConnection();
+            connection.setDoOutput(true);
+            connection.setRequestProperty("Content-Type", "application/json; charset=UTF-8");
+            connection.getOutputStream().write(json.getBytes(StandardCharsets.UTF_8));
+            try (InputStream in = connection.getResponseCode() < 400 ? connection.getInputStream() : connection.getErrorStream()) {
+                return new JsonParser().parse(new String(in.readAllBytes(), StandardCharsets.UTF_8)).getAsJsonObject();
+            }
+        } catch (IOException e) {
+            throw new AssertionError(e);
+        }
+    }
+
+    /** The stand-in server of this run, for what it recorded. */
+    public static BackendServer server() {
+        serverUrl();
+        return server;
     }
 }
