@@ -92,7 +92,7 @@ public class AccountAnalyticsHelper extends AnalyticsHelper {
         // click always logs. Example: clicks at 09:00 and 18:00 on one day log once, while clicks
         // at 23:59 and 00:01 the next day log twice.
         SharedPreferences pref = MyApplication.getInstance().getSharedPreferences("AppStatus", Context.MODE_PRIVATE);
-        long lastClickTime = pref.getLong("last_forget_password_button_clicked", 0);
+        long lastClickTime = pref.getLong("last_forget_password_button_click_time", 0);
 
         SimpleDateFormat fmt = new SimpleDateFormat("yyyy-MM-dd", Locale.getDefault());
 
@@ -102,7 +102,7 @@ public class AccountAnalyticsHelper extends AnalyticsHelper {
             logEvent("password_forget");
 
             // Saved only when the event is sent, so it holds the time of the last logged click.
-            pref.edit().putLong("last_forget_password_button_clicked", new Date().getTime()).apply();
+            pref.edit().putLong("last_forget_password_button_click_time", new Date().getTime()).apply();
         }
     }
 
