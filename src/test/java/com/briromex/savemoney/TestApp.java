@@ -13,6 +13,7 @@ import android.widget.TextView;
 import androidx.fragment.app.DialogFragment;
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentActivity;
+import androidx.lifecycle.ViewModelProvider;
 
 import com.briromex.savemoney.manager.LoginStatusManager;
 import com.briromex.savemoney.models.responsedata.account.LoginData;
@@ -30,6 +31,7 @@ import org.robolectric.RuntimeEnvironment;
 
 import java.io.IOException;
 import java.io.InputStream;
+import java.lang.reflect.Field;
 import java.net.HttpURLConnection;
 import java.net.URL;
 import java.nio.charset.StandardCharsets;
@@ -160,11 +162,21 @@ public final class TestApp {
         }
     }
 
-    /** Forgets the login kept in memory, as a new process of the app starts without one. */
+    /**
+     * What a new process of the app starts without: the login kept in memory, and the view-model
+     * factory that lifecycle keeps statically with the Application of an earlier test.
+     */
     public static void freshProcess() {
         LoginData.setMyLoginData(null);
         UserData.setMyUserData(null);
         LoginStatusManager.getInstance().setLoginStatus(LoginStatusManager.NO_LOGIN);
+        try {
+            Field factory = ViewModelProvider.AndroidViewModelFactory.class.getDeclaredField("sInstance");
+            factory.setAccessible(true);
+            factory.set(null, null);
+        } catch (ReflectiveOperationException e) {
+            throw new AssertionError(e);
+        }
     }
 
     /** As a guest: the Personal tab's login button, then the login screen it starts. */
