@@ -22,6 +22,7 @@ import com.briromex.savemoney.utils.DigestUtil;
 import com.briromex.savemoney.views.LaunchActivity;
 import com.briromex.savemoney.views.account.LoginActivity;
 import com.briromex.savemoney.views.mainpage.MainActivity;
+import com.briromex.savemoney.views.mainpage.perosnal.MemberSettingActivity;
 
 import com.google.gson.JsonObject;
 import com.google.gson.JsonParser;
@@ -208,5 +209,32 @@ public final class TestApp {
     public static BackendServer server() {
         serverUrl();
         return server;
+    }
+
+    /**
+     * A member of one test: registered on the stand-in server with a fresh email and the password
+     * abc123, verified when asked (resending the mail verifies there), its login saved as the app
+     * keeps it. Returns the email.
+     */
+    public static String newMember(boolean verified) {
+        String email = "member" + System.nanoTime() + "@example.com";
+        String body = "{\"email\":\"" + email + "\",\"password\":\"" + DigestUtil.sha256Digest("abc123") + "\"}";
+        post("api/frontend/account/register", body);
+        if (verified) {
+            post("api/frontend/account/resendConfirmEmail", "{\"email\":\"" + email + "\"}");
+        }
+        JsonObject login = post("api/frontend/account/login", body).getAsJsonObject("data");
+        saveLogin(login.get("id").getAsString(), login.get("token").getAsString(), login.get("status").getAsInt(),
+                email, "abc123");
+        return email;
+    }
+
+    /** The Personal tab's settings button, then the settings screen it starts. */
+    public static MemberSettingActivity openSettings() {
+        MainActivity main = openToMain();
+        main.findViewById(R.id.navigation_personal).performClick();
+        idleUntil("the Personal tab", () -> main.findViewById(R.id.setting_button) != null);
+        main.findViewById(R.id.setting_button).performClick();
+        return launch(MemberSettingActivity.class, nextStarted(MemberSettingActivity.class));
     }
 }

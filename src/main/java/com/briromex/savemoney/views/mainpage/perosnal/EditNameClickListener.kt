@@ -92,7 +92,7 @@ class EditNameClickListener(private val activity: MemberSettingActivity) :
                         ProgressBar.getInstance().addProgressBar(activity.activityBinding.frameLayout)
                     }
                     call.enqueue(object : ICheckCallback<ResponseBody>() {
-                        override fun onSuccess(responseBody: ResponseBody) {
+                        override fun onSuccess(responseBody: ResponseBody?) {
                             Toast.makeText(activity, "修改暱稱成功！", Toast.LENGTH_SHORT).show()
                             // The timestamp is saved only on success, so a failed request does not
                             // start the 30-day wait.

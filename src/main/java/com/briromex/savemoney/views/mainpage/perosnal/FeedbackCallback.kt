@@ -14,7 +14,7 @@ import okhttp3.ResponseBody
  */
 class FeedbackCallback(private val owner:FeedbackConfirmListener):ICheckCallback<ResponseBody>() {
 
-    override fun onSuccess(responseBody: ResponseBody) {
+    override fun onSuccess(responseBody: ResponseBody?) {
         Toast.makeText(owner.activity, "感謝你的建議！", Toast.LENGTH_SHORT).show()
     }
 
