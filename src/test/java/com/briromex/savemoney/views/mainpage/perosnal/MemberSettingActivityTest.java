@@ -1,9 +1,22 @@
 package com.briromex.savemoney.views.mainpage.perosnal;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotEquals;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
+import android.Manifest;
+import android.app.Activity;
+import android.app.AlertDialog;
+import android.content.ClipboardManager;
+import android.content.ComponentName;
+import android.content.Context;
 import android.content.Intent;
+import android.content.IntentFilter;
+import android.net.Uri;
+import android.provider.MediaStore;
+import android.provider.Settings;
+import android.webkit.WebView;
 import android.widget.EditText;
 import android.widget.TextView;
 
@@ -14,13 +27,27 @@ import androidx.fragment.app.FragmentActivity;
 import com.briromex.savemoney.R;
 import com.briromex.savemoney.TestApp;
 import com.briromex.savemoney.models.responsedata.account.LoginData;
+import com.briromex.savemoney.views.CommonWebViewActivity;
 import com.briromex.savemoney.views.mainpage.MainActivity;
 
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowActivity;
+import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowPackageManager;
 import org.robolectric.shadows.ShadowToast;
+
+import java.io.File;
+import java.io.IOException;
+import java.io.OutputStream;
+import java.nio.file.Files;
+import java.util.Base64;
+import java.util.Collections;
+import java.util.List;
+import java.util.Objects;
 
 /** The settings screen from the Personal tab: nickname, avatar, links, rating, verification. */
 @RunWith(RobolectricTestRunner.class)
@@ -85,5 +112,140 @@ public class MemberSettingActivityTest {
         main.findViewById(R.id.navigation_personal).performClick();
         TestApp.idleUntil("the member centre's name", () -> main.findViewById(R.id.name_textView) != null
                 && ((TextView) main.findViewById(R.id.name_textView)).getText().toString().equals("省錢新名字"));
+    }
+
+    /** A 1x1 PNG, as the camera or the gallery hands it over. */
+    private static final byte[] PNG = Base64.getDecoder().decode(
+            "iVBORw0KGgoAAAANSUhEUgAAAAEAAAABCAYAAAAfFcSJAAAADUlEQVR42mP8z8BQDwAEhQGAhKmMIQAAAABJRU5ErkJggg==");
+
+    /** Picks the avatar menu's item, hands back a picture, and returns the profile's new image. */
+    private static String changeAvatar(MemberSettingActivity settings, int item) throws IOException {
+        String before = settings.activityBinding.getProfile().getImageUrl();
+        settings.findViewById(R.id.avatar_imageView).performClick();
+        shadowOf((AlertDialog) ShadowDialog.getLatestDialog()).clickOnItem(item);
+        ShadowActivity.IntentForResult started = shadowOf(settings).getNextStartedActivityForResult();
+        Intent answer = null;
+        if (item == 0) { // the camera writes its picture into the file it was given
+            assertEquals(MediaStore.ACTION_IMAGE_CAPTURE, started.intent.getAction());
+            try (OutputStream out = settings.getContentResolver().openOutputStream(
+                    started.intent.getParcelableExtra(MediaStore.EXTRA_OUTPUT))) {
+                out.write(PNG);
+            }
+        } else { // the gallery hands back the picture's address
+            assertEquals(Intent.ACTION_PICK, started.intent.getAction());
+            File picked = new File(settings.getCacheDir(), "picked.png");
+            Files.write(picked.toPath(), PNG);
+            answer = new Intent().setData(Uri.fromFile(picked));
+        }
+        shadowOf(settings).receiveResult(started.intent, Activity.RESULT_OK, answer);
+        TestApp.idleUntil("the new avatar", () -> !Objects.equals(before, settings.activityBinding.getProfile().getImageUrl()));
+        assertEquals("修改頭像成功！", ShadowToast.getTextOfLatestToast());
+        String image = settings.activityBinding.getProfile().getImageUrl();
+        assertEquals(image, TestApp.post("api/frontend/account/profile", "{\"id\":\"" + LoginData.getMyLoginData().getId()
+                + "\"}").getAsJsonObject("data").getAsJsonObject("profile").get("image").getAsString());
+        return image;
+    }
+
+    @Test
+    public void anAvatarFromTheCameraOrTheGalleryIsUploadedAndShown() throws Exception {
+        TestApp.newMember(true);
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.CAMERA);
+        MemberSettingActivity settings = TestApp.openSettings();
+        TestApp.idleUntil("the member's settings", () -> settings.activityBinding.getProfile() != null);
+
+        String fromCamera = changeAvatar(settings, 0);
+        Thread.sleep(2100); // the avatar takes one tap in two seconds
+        assertNotEquals(fromCamera, changeAvatar(settings, 1));
+    }
+
+    /** A browser and a store app on the phone, for the links to open in. */
+    private static void installBrowserAndStore() {
+        ShadowPackageManager packages = shadowOf(RuntimeEnvironment.getApplication().getPackageManager());
+        ComponentName browser = new ComponentName("com.example.browser", "com.example.browser.Browser");
+        packages.addActivityIfNotPresent(browser);
+        IntentFilter filter = new IntentFilter(Intent.ACTION_VIEW);
+        filter.addCategory(Intent.CATEGORY_DEFAULT);
+        filter.addDataScheme("http");
+        filter.addDataScheme("https");
+        filter.addDataScheme("market");
+        packages.addIntentFilterForActivity(browser, filter);
+    }
+
+    private static Intent nextStarted() {
+        TestApp.idleUntil("the click", () -> true);
+        return shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
+    }
+
+    @Test
+    public void theLinksShareAndPrivacyOpenWhatTheySay() throws InterruptedException {
+        installBrowserAndStore();
+        MemberSettingActivity settings = TestApp.openSettings();
+        assertEquals("版號 v4.1.8", ((TextView) settings.findViewById(R.id.version_textView)).getText().toString());
+
+        settings.findViewById(R.id.notification_setting_cardView).performClick();
+        Intent notifications = nextStarted();
+        assertEquals(Settings.ACTION_APP_NOTIFICATION_SETTINGS, notifications.getAction());
+        assertEquals(settings.getPackageName(), notifications.getStringExtra(Settings.EXTRA_APP_PACKAGE));
+        settings.findViewById(R.id.facebook_link_button).performClick();
+        assertEquals("https://www.facebook.com/example.page/", nextStarted().getDataString());
+        settings.findViewById(R.id.instagram_link_button).performClick();
+        assertEquals("http://instagram.com/example_account", nextStarted().getDataString());
+        settings.findViewById(R.id.official_web_link_button).performClick();
+        assertEquals("https://www.price-app-tw.example/", nextStarted().getDataString());
+
+        settings.findViewById(R.id.share_cardView).performClick();
+        Intent share = nextStarted().getParcelableExtra(Intent.EXTRA_INTENT);
+        assertEquals(Intent.ACTION_SEND, share.getAction());
+        assertTrue(share.getStringExtra(Intent.EXTRA_TEXT).endsWith("http://short-link.example/app"));
+
+        settings.findViewById(R.id.privacy_policy_cardView).performClick();
+        CommonWebViewActivity privacy = TestApp.launch(CommonWebViewActivity.class, TestApp.nextStarted(CommonWebViewActivity.class));
+        assertEquals("https://www.price-app.example/dist/#/privacy",
+                shadowOf((WebView) privacy.findViewById(R.id.webView)).getLastLoadedUrl());
+
+        // No mail app: the address, to copy.
+        settings.findViewById(R.id.email_link_button).performClick();
+        tap(settings, "support@service.example", R.id.positive_button);
+        ClipboardManager clipboard = (ClipboardManager) settings.getSystemService(Context.CLIPBOARD_SERVICE);
+        assertEquals("support@service.example", clipboard.getPrimaryClip().getItemAt(0).getText().toString());
+        assertEquals("信箱複製成功", ShadowToast.getTextOfLatestToast());
+    }
+
+    @Test
+    public void likingOpensTheStoreAndDislikingSendsTheFeedback() throws InterruptedException {
+        installBrowserAndStore();
+        MemberSettingActivity settings = TestApp.openSettings();
+        settings.findViewById(R.id.rating_us_cardView).performClick();
+        tap(settings, "幫我們評分", R.id.positive_button);
+        assertEquals("market://details?id=" + settings.getPackageName(), nextStarted().getDataString());
+
+        Thread.sleep(2100); // the card takes one tap in two seconds
+        settings.findViewById(R.id.rating_us_cardView).performClick();
+        tap(settings, "幫我們評分", R.id.negative_button);
+        DialogFragment feedback = shown(settings, "需要改進");
+        EditText text = feedback.getView().findViewById(R.id.editText);
+        text.setText(String.join("", Collections.nCopies(30, "這裡還可以更好一點吧！")));
+        assertEquals("at most 240 characters", 240, text.getText().length());
+        feedback.getView().findViewById(R.id.positive_button).performClick();
+        TestApp.idleUntil("the thanks", () -> "感謝你的建議！".equals(ShadowToast.getTextOfLatestToast()));
+        List<String> received = TestApp.server().feedbacks();
+        assertEquals(text.getText().toString(), received.get(received.size() - 1));
+    }
+
+    @Test
+    public void anUnverifiedMemberResendsTheVerificationMail() {
+        String email = TestApp.newMember(false);
+        MemberSettingActivity settings = TestApp.openSettings();
+        TextView button = settings.findViewById(R.id.login_button);
+        TestApp.idleUntil("the verify button", () -> button.getText().toString().equals("立即驗證"));
+        button.performClick();
+
+        DialogFragment sent = shown(settings, "查收驗證信");
+        assertTrue(TestApp.texts(sent.getView()).toString().contains(email));
+        sent.getView().findViewById(R.id.negative_button).performClick();
+        assertEquals("https://www.pricely.example/dist/#/confirmmailQ&A/" + email,
+                TestApp.nextStarted(CommonWebViewActivity.class).getStringExtra("Url for this web view to show"));
+        assertEquals(1, TestApp.post("api/frontend/account/status", "{\"id\":\"" + LoginData.getMyLoginData().getId()
+                + "\"}").getAsJsonObject("data").get("accountStatus").getAsInt());
     }
 }
