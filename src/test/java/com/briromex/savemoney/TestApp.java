@@ -192,10 +192,18 @@ public final class TestApp {
 
     /** A JSON POST straight to the stand-in server, for checking what it recorded; the reply's envelope. */
     public static JsonObject post(String path, String json) {
+        return post(path, null, json);
+    }
+
+    /** The same, as the member of that token (a Bearer header). */
+    public static JsonObject post(String path, String token, String json) {
         try {
             HttpURLConnection connection = (HttpURLConnection) new URL(serverUrl() + path).openConnection();
             connection.setDoOutput(true);
             connection.setRequestProperty("Content-Type", "application/json; charset=UTF-8");
+            if (token != null) {
+                connection.setRequestProperty("Authorization", "Bearer " + token);
+            }
             connection.getOutputStream().write(json.getBytes(StandardCharsets.UTF_8));
             try (InputStream in = connection.getResponseCode() < 400 ? connection.getInputStream() : connection.getErrorStream()) {
                 return new JsonParser().parse(new String(in.readAllBytes(), StandardCharsets.UTF_8)).getAsJsonObject();
@@ -236,5 +244,27 @@ public final class TestApp {
         idleUntil("the Personal tab", () -> main.findViewById(R.id.setting_button) != null);
         main.findViewById(R.id.setting_button).performClick();
         return launch(MemberSettingActivity.class, nextStarted(MemberSettingActivity.class));
+    }
+
+    /** The dialog fragment showing that text, once it shows. */
+    public static DialogFragment dialog(FragmentActivity activity, String text) {
+        DialogFragment[] found = new DialogFragment[1];
+        idleUntil("a dialog with " + text, () -> {
+            for (Fragment fragment : activity.getSupportFragmentManager().getFragments()) {
+                if (fragment instanceof DialogFragment && fragment.getView() != null
+                        && String.join("|", texts(fragment.getView())).contains(text)) {
+                    found[0] = (DialogFragment) fragment;
+                }
+            }
+            return found[0] != null;
+        });
+        return found[0];
+    }
+
+    /** Taps the button of the dialog showing that text, and waits for the dialog to close. */
+    public static void tap(FragmentActivity activity, String text, int button) {
+        DialogFragment dialog = dialog(activity, text);
+        dialog.getView().findViewById(button).performClick();
+        idleUntil("the dialog to close", () -> dialog.getView() == null);
     }
 }

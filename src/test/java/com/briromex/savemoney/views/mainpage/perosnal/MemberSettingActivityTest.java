@@ -21,8 +21,6 @@ import android.widget.EditText;
 import android.widget.TextView;
 
 import androidx.fragment.app.DialogFragment;
-import androidx.fragment.app.Fragment;
-import androidx.fragment.app.FragmentActivity;
 
 import com.briromex.savemoney.R;
 import com.briromex.savemoney.TestApp;
@@ -58,28 +56,6 @@ public class MemberSettingActivityTest {
         TestApp.freshProcess();
     }
 
-    /** The dialog showing that text, once it shows. */
-    static DialogFragment shown(FragmentActivity activity, String text) {
-        DialogFragment[] found = new DialogFragment[1];
-        TestApp.idleUntil("a dialog with " + text, () -> {
-            for (Fragment fragment : activity.getSupportFragmentManager().getFragments()) {
-                if (fragment instanceof DialogFragment && fragment.getView() != null
-                        && String.join("|", TestApp.texts(fragment.getView())).contains(text)) {
-                    found[0] = (DialogFragment) fragment;
-                }
-            }
-            return found[0] != null;
-        });
-        return found[0];
-    }
-
-    /** Taps the button of the dialog showing that text, and waits for it to close. */
-    static void tap(FragmentActivity activity, String text, int button) {
-        DialogFragment dialog = shown(activity, text);
-        dialog.getView().findViewById(button).performClick();
-        TestApp.idleUntil("the dialog to close", () -> dialog.getView() == null);
-    }
-
     @Test
     public void renameShowsTheNewNameEverywhereThenWaitsThirtyDays() throws InterruptedException {
         TestApp.newMember(true);
@@ -88,13 +64,13 @@ public class MemberSettingActivityTest {
         TestApp.idleUntil("the member's name", () -> name.getText().toString().startsWith("member"));
 
         settings.findViewById(R.id.name_layout).performClick();
-        DialogFragment dialog = shown(settings, "更改名字");
+        DialogFragment dialog = TestApp.dialog(settings, "更改名字");
         EditText editText = dialog.getView().findViewById(R.id.editText);
         editText.setText("一二三四五六七八九十十一");
         assertEquals("at most 10 characters", "一二三四五六七八九十", editText.getText().toString());
         editText.setText("白癡");
         dialog.getView().findViewById(R.id.positive_button).performClick();
-        tap(settings, "偵測到違規字詞", R.id.positive_button);
+        TestApp.tap(settings, "偵測到違規字詞", R.id.positive_button);
 
         editText.setText("省錢新名字");
         dialog.getView().findViewById(R.id.positive_button).performClick();
@@ -106,7 +82,7 @@ public class MemberSettingActivityTest {
 
         Thread.sleep(2100); // the name takes one tap in two seconds
         settings.findViewById(R.id.name_layout).performClick();
-        tap(settings, "距離下次修改暱稱時間，還有30天", R.id.positive_button);
+        TestApp.tap(settings, "距離下次修改暱稱時間，還有30天", R.id.positive_button);
 
         MainActivity main = TestApp.launch(MainActivity.class, new Intent());
         main.findViewById(R.id.navigation_personal).performClick();
@@ -205,7 +181,7 @@ public class MemberSettingActivityTest {
 
         // No mail app: the address, to copy.
         settings.findViewById(R.id.email_link_button).performClick();
-        tap(settings, "support@service.example", R.id.positive_button);
+        TestApp.tap(settings, "support@service.example", R.id.positive_button);
         ClipboardManager clipboard = (ClipboardManager) settings.getSystemService(Context.CLIPBOARD_SERVICE);
         assertEquals("support@service.example", clipboard.getPrimaryClip().getItemAt(0).getText().toString());
         assertEquals("信箱複製成功", ShadowToast.getTextOfLatestToast());
@@ -216,13 +192,13 @@ public class MemberSettingActivityTest {
         installBrowserAndStore();
         MemberSettingActivity settings = TestApp.openSettings();
         settings.findViewById(R.id.rating_us_cardView).performClick();
-        tap(settings, "幫我們評分", R.id.positive_button);
+        TestApp.tap(settings, "幫我們評分", R.id.positive_button);
         assertEquals("market://details?id=" + settings.getPackageName(), nextStarted().getDataString());
 
         Thread.sleep(2100); // the card takes one tap in two seconds
         settings.findViewById(R.id.rating_us_cardView).performClick();
-        tap(settings, "幫我們評分", R.id.negative_button);
-        DialogFragment feedback = shown(settings, "需要改進");
+        TestApp.tap(settings, "幫我們評分", R.id.negative_button);
+        DialogFragment feedback = TestApp.dialog(settings, "需要改進");
         EditText text = feedback.getView().findViewById(R.id.editText);
         text.setText(String.join("", Collections.nCopies(30, "這裡還可以更好一點吧！")));
         assertEquals("at most 240 characters", 240, text.getText().length());
@@ -240,7 +216,7 @@ public class MemberSettingActivityTest {
         TestApp.idleUntil("the verify button", () -> button.getText().toString().equals("立即驗證"));
         button.performClick();
 
-        DialogFragment sent = shown(settings, "查收驗證信");
+        DialogFragment sent = TestApp.dialog(settings, "查收驗證信");
         assertTrue(TestApp.texts(sent.getView()).toString().contains(email));
         sent.getView().findViewById(R.id.negative_button).performClick();
         assertEquals("https://www.pricely.example/dist/#/confirmmailQ&A/" + email,
