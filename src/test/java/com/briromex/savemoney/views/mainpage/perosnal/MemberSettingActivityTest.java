@@ -26,6 +26,7 @@ import com.briromex.savemoney.R;
 import com.briromex.savemoney.TestApp;
 import com.briromex.savemoney.models.responsedata.account.LoginData;
 import com.briromex.savemoney.views.CommonWebViewActivity;
+import com.briromex.savemoney.views.account.LoginActivity;
 import com.briromex.savemoney.views.mainpage.MainActivity;
 
 import org.junit.Before;
@@ -223,5 +224,21 @@ public class MemberSettingActivityTest {
                 TestApp.nextStarted(CommonWebViewActivity.class).getStringExtra("Url for this web view to show"));
         assertEquals(1, TestApp.post("api/frontend/account/status", "{\"id\":\"" + LoginData.getMyLoginData().getId()
                 + "\"}").getAsJsonObject("data").get("accountStatus").getAsInt());
+    }
+
+    @Test
+    public void anExpiredSessionShowsTheLoggedOutDialogThatLeadsToLogin() {
+        TestApp.newMember(true);
+        MemberSettingActivity settings = TestApp.openSettings();
+        TestApp.idleUntil("the member's settings", () -> settings.findViewById(R.id.name_layout).isShown());
+        TestApp.post("api/frontend/account/logout", "{\"id\":\"" + LoginData.getMyLoginData().getId() + "\"}");
+
+        settings.findViewById(R.id.name_layout).performClick();
+        DialogFragment rename = TestApp.dialog(settings, "更改名字");
+        ((EditText) rename.getView().findViewById(R.id.editText)).setText("過期的我");
+        rename.getView().findViewById(R.id.positive_button).performClick();
+        TestApp.dialog(settings, "會員帳號已被登出").getView().findViewById(R.id.positive_button).performClick();
+        TestApp.nextStarted(LoginActivity.class);
+        assertTrue(settings.isFinishing());
     }
 }
