@@ -100,8 +100,9 @@ public final class TestApp {
         return Robolectric.buildActivity(type, intent).setup().get();
     }
 
-    /** The launcher activity, after the remote config gate. */
+    /** The launcher activity, after the remote config gate, in a fresh process of the app. */
     public static LaunchActivity open() {
+        freshProcess();
         serverUrl();
         return Robolectric.buildActivity(LaunchActivity.class).setup().get();
     }
@@ -167,7 +168,7 @@ public final class TestApp {
      * What a new process of the app starts without: the login kept in memory, and the view-model
      * factory that lifecycle keeps statically with the Application of an earlier test.
      */
-    public static void freshProcess() {
+    private static void freshProcess() {
         LoginData.setMyLoginData(null);
         UserData.setMyUserData(null);
         LoginStatusManager.getInstance().setLoginStatus(LoginStatusManager.NO_LOGIN);

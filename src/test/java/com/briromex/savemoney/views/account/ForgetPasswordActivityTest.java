@@ -27,7 +27,6 @@ public class ForgetPasswordActivityTest {
 
     @Before
     public void openFromTheLoginLink() {
-        TestApp.freshProcess();
         LoginActivity login = TestApp.openLogin();
         login.findViewById(R.id.login_button).performClick();
         ICheckLoginActivity emailLogin = TestApp.launch(ICheckLoginActivity.class, TestApp.nextStarted(ICheckLoginActivity.class));

@@ -28,7 +28,6 @@ public class ICheckLoginActivityTest {
 
     @Before
     public void openEmailLogin() {
-        TestApp.freshProcess();
         login = TestApp.openLogin();
     }
 

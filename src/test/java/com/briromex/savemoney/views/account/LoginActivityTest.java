@@ -29,7 +29,6 @@ public class LoginActivityTest {
 
     @Before
     public void openLogin() {
-        TestApp.freshProcess();
         login = TestApp.openLogin();
     }
 

@@ -16,7 +16,6 @@ import com.briromex.savemoney.models.responsedata.account.LoginData;
 import com.briromex.savemoney.utils.DigestUtil;
 import com.briromex.savemoney.views.mainpage.MainActivity;
 
-import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
@@ -26,11 +25,6 @@ import org.robolectric.shadows.ShadowToast;
 /** Registering from the login screen: the form checks, the mail dialog, then logged in. */
 @RunWith(RobolectricTestRunner.class)
 public class RegisterActivityTest {
-
-    @Before
-    public void freshProcess() {
-        TestApp.freshProcess();
-    }
 
     private static RegisterActivity openRegister() {
         LoginActivity login = TestApp.openLogin();

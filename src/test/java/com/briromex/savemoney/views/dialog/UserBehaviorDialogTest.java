@@ -20,7 +20,6 @@ public class UserBehaviorDialogTest {
 
     @Test
     public void anUnverifiedMemberIsAskedToVerifyAndGetsTheMailAgain() {
-        TestApp.freshProcess();
         String email = TestApp.newMember(false);
         MainActivity main = TestApp.openToMain();
         main.findViewById(R.id.navigation_article).performClick();

@@ -21,7 +21,6 @@ import com.facebook.AccessToken;
 import com.google.android.gms.auth.api.signin.GoogleSignIn;
 import com.google.android.gms.auth.api.signin.GoogleSignInOptions;
 
-import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
@@ -30,11 +29,6 @@ import org.robolectric.RuntimeEnvironment;
 /** Logging out from the settings screen's email row, verified or not. */
 @RunWith(RobolectricTestRunner.class)
 public class LogoutActivityTest {
-
-    @Before
-    public void freshProcess() {
-        TestApp.freshProcess();
-    }
 
     /** Confirms the logout and checks what it leaves: no session anywhere, and the guest's member centre. */
     private static void logOutAndCheck(FragmentActivity screen) {

@@ -22,7 +22,6 @@ import com.briromex.savemoney.models.responsedata.account.LoginData;
 import com.briromex.savemoney.views.mainpage.MainActivity;
 import com.briromex.savemoney.views.product.review.EditReviewActivity;
 
-import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
@@ -38,11 +37,6 @@ import java.nio.charset.StandardCharsets;
 /** The Personal tab's member centre: the member's profile, rank and own reviews, paged, edited, liked. */
 @RunWith(RobolectricTestRunner.class)
 public class MemberCenterFragmentTest {
-
-    @Before
-    public void freshProcess() {
-        TestApp.freshProcess();
-    }
 
     private static SharedPreferences prefs() {
         return RuntimeEnvironment.getApplication().getSharedPreferences("AppStatus", Context.MODE_PRIVATE);

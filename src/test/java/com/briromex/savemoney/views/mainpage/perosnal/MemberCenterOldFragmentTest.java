@@ -36,7 +36,6 @@ public class MemberCenterOldFragmentTest {
 
     @Test
     public void aGuestSeesTheLoginButtonAndAMemberTheirProfile() {
-        TestApp.freshProcess();
         MainActivity guest = openPersonalTab();
         TextView login = guest.findViewById(R.id.login_button);
         assertEquals("立即登入", login.getText().toString());

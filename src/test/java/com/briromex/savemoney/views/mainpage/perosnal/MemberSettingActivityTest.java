@@ -29,7 +29,6 @@ import com.briromex.savemoney.views.CommonWebViewActivity;
 import com.briromex.savemoney.views.account.LoginActivity;
 import com.briromex.savemoney.views.mainpage.MainActivity;
 
-import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
@@ -51,11 +50,6 @@ import java.util.Objects;
 /** The settings screen from the Personal tab: nickname, avatar, links, rating, verification. */
 @RunWith(RobolectricTestRunner.class)
 public class MemberSettingActivityTest {
-
-    @Before
-    public void freshProcess() {
-        TestApp.freshProcess();
-    }
 
     @Test
     public void renameShowsTheNewNameEverywhereThenWaitsThirtyDays() throws InterruptedException {
@@ -207,6 +201,13 @@ public class MemberSettingActivityTest {
         TestApp.idleUntil("the thanks", () -> "感謝你的建議！".equals(ShadowToast.getTextOfLatestToast()));
         List<String> received = TestApp.server().feedbacks();
         assertEquals(text.getText().toString(), received.get(received.size() - 1));
+
+        Thread.sleep(2100);
+        settings.findViewById(R.id.rating_us_cardView).performClick();
+        TestApp.tap(settings, "幫我們評分", R.id.negative_button);
+        ((EditText) TestApp.dialog(settings, "需要改進").getView().findViewById(R.id.editText)).setText("算了");
+        TestApp.tap(settings, "需要改進", R.id.negative_button);
+        assertEquals("cancelled, nothing sent", received.size(), TestApp.server().feedbacks().size());
     }
 
     @Test
@@ -222,6 +223,7 @@ public class MemberSettingActivityTest {
         sent.getView().findViewById(R.id.negative_button).performClick();
         assertEquals("https://www.pricely.example/dist/#/confirmmailQ&A/" + email,
                 TestApp.nextStarted(CommonWebViewActivity.class).getStringExtra("Url for this web view to show"));
+        TestApp.tap(settings, "查收驗證信", R.id.positive_button);
         assertEquals(1, TestApp.post("api/frontend/account/status", "{\"id\":\"" + LoginData.getMyLoginData().getId()
                 + "\"}").getAsJsonObject("data").get("accountStatus").getAsInt());
     }

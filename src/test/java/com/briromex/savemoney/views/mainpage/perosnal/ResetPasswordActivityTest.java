@@ -16,7 +16,6 @@ public class ResetPasswordActivityTest {
 
     @Test
     public void theResetMailGoesToTheMembersEmail() {
-        TestApp.freshProcess();
         String email = TestApp.newMember(true);
         MemberSettingActivity settings = TestApp.openSettings();
         TestApp.idleUntil("the email login's options", () ->
