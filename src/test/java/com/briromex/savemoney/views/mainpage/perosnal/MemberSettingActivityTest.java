@@ -180,6 +180,17 @@ public class MemberSettingActivityTest {
         ClipboardManager clipboard = (ClipboardManager) settings.getSystemService(Context.CLIPBOARD_SERVICE);
         assertEquals("support@service.example", clipboard.getPrimaryClip().getItemAt(0).getText().toString());
         assertEquals("信箱複製成功", ShadowToast.getTextOfLatestToast());
+
+        // With a mail app: a mail to that address.
+        ComponentName mail = new ComponentName("com.example.mail", "com.example.mail.Compose");
+        shadowOf(settings.getPackageManager()).addActivityIfNotPresent(mail);
+        IntentFilter mailto = new IntentFilter(Intent.ACTION_SENDTO);
+        mailto.addCategory(Intent.CATEGORY_DEFAULT);
+        mailto.addDataScheme("mailto");
+        shadowOf(settings.getPackageManager()).addIntentFilterForActivity(mail, mailto);
+        Thread.sleep(2100); // the link takes one tap in two seconds
+        settings.findViewById(R.id.email_link_button).performClick();
+        assertEquals("mailto:support@service.example", nextStarted().getDataString());
     }
 
     @Test
