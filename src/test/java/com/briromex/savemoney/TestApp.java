@@ -25,7 +25,9 @@ import com.briromex.savemoney.models.responsedata.account.LoginData;
 import com.briromex.savemoney.models.responsedata.personal.UserData;
 import com.briromex.savemoney.utils.DigestUtil;
 import com.briromex.savemoney.views.LaunchActivity;
+import com.briromex.savemoney.views.account.LoginActivity;
 import com.briromex.savemoney.views.mainpage.MainActivity;
+import com.briromex.savemoney.views.mainpage.perosnal.MemberSettingActivity;
 import com.briromex.savemoney.views.product.ProductInformationActivity;
 import com.google.gson.JsonObject;
 import com.google.gson.JsonParser;
@@ -337,4 +339,92 @@ public final class TestApp {
     }
 
     public static final MediaType JSON = MediaType.parse("application/json");
+
+    /** As a guest: the Personal tab's login button, then the login screen it starts. */
+    public static LoginActivity openLogin() {
+        MainActivity main = openToMain();
+        main.findViewById(R.id.navigation_personal).performClick();
+        idleUntil("the guest's login button", () -> main.findViewById(R.id.login_button) != null
+                && main.findViewById(R.id.login_button).getVisibility() == View.VISIBLE);
+        main.findViewById(R.id.login_button).performClick();
+        return launch(LoginActivity.class, nextStarted(LoginActivity.class));
+    }
+
+    /** A JSON POST straight to the stand-in server, for checking what it recorded; the reply's envelope. */
+    public static JsonObject post(String path, String json) {
+        return post(path, null, json);
+    }
+
+    /** The same, as the member of that token (a Bearer header). */
+    public static JsonObject post(String path, String token, String json) {
+        try {
+            HttpURLConnection connection = (HttpURLConnection) new URL(serverUrl() + path).openConnection();
+            connection.setDoOutput(true);
+            connection.setRequestProperty("Content-Type", "application/json; charset=UTF-8");
+            if (token != null) {
+                connection.setRequestProperty("Authorization", "Bearer " + token);
+            }
+            connection.getOutputStream().write(json.getBytes(StandardCharsets.UTF_8));
+            try (InputStream in = connection.getResponseCode() < 400 ? connection.getInputStream() : connection.getErrorStream()) {
+                return new JsonParser().parse(new String(in.readAllBytes(), StandardCharsets.UTF_8)).getAsJsonObject();
+            }
+        } catch (IOException e) {
+            throw new AssertionError(e);
+        }
+    }
+
+    /** The stand-in server of this run, for what it recorded. */
+    public static BackendServer server() {
+        serverUrl();
+        return server;
+    }
+
+    /**
+     * A member of one test: registered on the stand-in server with a fresh email and the password
+     * abc123, verified when asked (resending the mail verifies there), its login saved as the app
+     * keeps it. Returns the email.
+     */
+    public static String newMember(boolean verified) {
+        String email = "member" + System.nanoTime() + "@example.com";
+        String body = "{\"email\":\"" + email + "\",\"password\":\"" + DigestUtil.sha256Digest("abc123") + "\"}";
+        post("api/frontend/account/register", body);
+        if (verified) {
+            post("api/frontend/account/resendConfirmEmail", "{\"email\":\"" + email + "\"}");
+        }
+        JsonObject login = post("api/frontend/account/login", body).getAsJsonObject("data");
+        saveLogin(login.get("id").getAsString(), login.get("token").getAsString(), login.get("status").getAsInt(),
+                email, "abc123");
+        return email;
+    }
+
+    /** The Personal tab's settings button, then the settings screen it starts. */
+    public static MemberSettingActivity openSettings() {
+        MainActivity main = openToMain();
+        main.findViewById(R.id.navigation_personal).performClick();
+        idleUntil("the Personal tab", () -> main.findViewById(R.id.setting_button) != null);
+        main.findViewById(R.id.setting_button).performClick();
+        return launch(MemberSettingActivity.class, nextStarted(MemberSettingActivity.class));
+    }
+
+    /** The dialog fragment showing that text, once it shows. */
+    public static DialogFragment dialog(FragmentActivity activity, String text) {
+        DialogFragment[] found = new DialogFragment[1];
+        idleUntil("a dialog with " + text, () -> {
+            for (Fragment fragment : activity.getSupportFragmentManager().getFragments()) {
+                if (fragment instanceof DialogFragment && fragment.getView() != null
+                        && String.join("|", texts(fragment.getView())).contains(text)) {
+                    found[0] = (DialogFragment) fragment;
+                }
+            }
+            return found[0] != null;
+        });
+        return found[0];
+    }
+
+    /** Taps the button of the dialog showing that text, and waits for the dialog to close. */
+    public static void tap(FragmentActivity activity, String text, int button) {
+        DialogFragment dialog = dialog(activity, text);
+        dialog.getView().findViewById(button).performClick();
+        idleUntil("the dialog to close", () -> dialog.getView() == null);
+    }
 }
