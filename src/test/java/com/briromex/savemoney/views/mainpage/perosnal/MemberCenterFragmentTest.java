@@ -46,7 +46,7 @@ public class MemberCenterFragmentTest {
     private static void addReview(String token, String content) throws IOException {
         String boundary = "b" + System.nanoTime();
         StringBuilder body = new StringBuilder();
-        for (String[] part : new String[][] {{"ProductId", "P1001"}, {"Content", content}, {"Rating", "4"}}) {
+        for (String[] part : new String[][] {{"ProductId", "P1006"}, {"Content", content}, {"Rating", "4"}}) {
             body.append("--").append(boundary).append("\r\nContent-Disposition: form-data; name=\"")
                     .append(part[0]).append("\"\r\n\r\n").append(part[1]).append("\r\n");
         }
