@@ -53,7 +53,7 @@ public class PriceCheckReportCheckPhotoFragment extends Fragment {
                     // This fragment is hidden rather than replaced, so it stays alive.
                     // addToBackStack lets popBackStack undo both the add and the hide.
                     getParentFragmentManager().beginTransaction()
-                            .add(R.id.fragment_container, new PriceCheckReportFillInPriceFragment())
+                            .add(R.id.fragment_container, new PriceCheckReportFillInPriceFragment(), PriceCheckReportFillInPriceFragment.class.getName())
                             .hide(PriceCheckReportCheckPhotoFragment.this).addToBackStack(null).commit();
                 } else {
                     getParentFragmentManager().beginTransaction()

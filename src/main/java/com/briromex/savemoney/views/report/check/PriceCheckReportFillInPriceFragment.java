@@ -90,7 +90,7 @@ public class PriceCheckReportFillInPriceFragment extends Fragment {
                 Fragment fragment = getParentFragmentManager().findFragmentByTag(PriceCheckReportCompleteFragment.class.getName());
                 if (fragment == null) {
                     getParentFragmentManager().beginTransaction()
-                            .add(R.id.fragment_container, new PriceCheckReportCompleteFragment())
+                            .add(R.id.fragment_container, new PriceCheckReportCompleteFragment(), PriceCheckReportCompleteFragment.class.getName())
                             .hide(PriceCheckReportFillInPriceFragment.this).addToBackStack(null).commit();
                 } else {
                     getParentFragmentManager().beginTransaction()
