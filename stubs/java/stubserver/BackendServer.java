@@ -172,6 +172,7 @@ public final class BackendServer {
         get("api/Frontend/mission/fetchMissionHistories", true, report::missionHistories);  // E51
         post("api/Frontend/mission/carryOutMission", true, report::carryOutMission);        // E52
         post("api/Frontend/mission/giveUp", true, report::giveUp);                          // E53
+        get("api/Frontend/report/mine", true, report::myReports);                           // no client call
     }
 
     private void post(String path, boolean auth, Handler handler) {

@@ -74,6 +74,15 @@ final class ReportApi {
         return null;
     }
 
+    /** The member's own price reports as stored, pending review (no client call; for checking E14). */
+    JsonElement myReports(Request req) {
+        return Json.obj("reports", state.priceReports.stream().filter(r -> r.userId.equals(req.user.id))
+                .map(r -> Json.obj("productId", r.productId, "channelId", r.channelId, "promoTextId", r.promoTextId,
+                        "promoText", r.promoText, "salePrice", r.salePrice, "promoPrice", r.promoPrice,
+                        "picture", req.views.url(r.picture)))
+                .collect(Collectors.toList()));
+    }
+
     // ----- missions
 
     /** E49: open missions per channel, the member's history count and the promotion options. */
