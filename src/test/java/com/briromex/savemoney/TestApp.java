@@ -315,20 +315,6 @@ public final class TestApp {
         return detail;
     }
 
-    /** A plain request to the stand-in server as a member (GET, or POST of a JSON body); its reply text. */
-    public static String request(String path, String token, String jsonBody) throws IOException {
-        HttpURLConnection http = (HttpURLConnection) new URL(serverUrl() + path).openConnection();
-        http.setRequestProperty("Authorization", "Bearer " + token);
-        if (jsonBody != null) {
-            http.setDoOutput(true);
-            http.setRequestProperty("Content-Type", "application/json");
-            http.getOutputStream().write(jsonBody.getBytes(StandardCharsets.UTF_8));
-        }
-        try (InputStream in = http.getInputStream()) {
-            return new String(in.readAllBytes(), StandardCharsets.UTF_8);
-        }
-    }
-
     /** The row at a position of a list, once scrolled into view and laid out. */
     public static RecyclerView.ViewHolder row(RecyclerView list, int position) {
         list.scrollToPosition(position);

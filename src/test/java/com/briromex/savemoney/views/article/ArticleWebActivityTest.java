@@ -39,12 +39,12 @@ public class ArticleWebActivityTest {
         bookmark.performClick();
         TestApp.idleUntil("the collect toast", () -> "文章已加入最愛".equals(ShadowToast.getTextOfLatestToast()));
         assertNotNull(mark.getBackgroundTintList());
-        assertTrue(TestApp.request("api/Frontend/member/collectionArticleIds", "seed-token-u1004", null).contains("\"A106\""));
+        assertTrue(TestApp.request("GET", "api/Frontend/member/collectionArticleIds", "seed-token-u1004", null).toString().contains("\"A106\""));
 
         Thread.sleep(2100); // the bookmark ignores a second tap within two seconds
         bookmark.performClick();
         TestApp.idleUntil("the uncollect toast", () -> "文章已取消最愛".equals(ShadowToast.getTextOfLatestToast()));
         assertNull(mark.getBackgroundTintList());
-        assertFalse(TestApp.request("api/Frontend/member/collectionArticleIds", "seed-token-u1004", null).contains("\"A106\""));
+        assertFalse(TestApp.request("GET", "api/Frontend/member/collectionArticleIds", "seed-token-u1004", null).toString().contains("\"A106\""));
     }
 }

@@ -89,13 +89,13 @@ public class ProductInformationActivityTest {
         TestApp.idleUntil("the collect toast", () -> "已開啟降價通知".equals(ShadowToast.getTextOfLatestToast()));
         assertTrue(favourite.isChecked());
         assertTrue(UserData.getMyUserData().getProfileData().getCollectionProductIds().contains("P1007"));
-        assertTrue(TestApp.request("api/Frontend/member/collectionProductIds", "seed-token-u1004", null).contains("\"P1007\""));
+        assertTrue(TestApp.request("GET", "api/Frontend/member/collectionProductIds", "seed-token-u1004", null).toString().contains("\"P1007\""));
 
         favourite.performClick();
         TestApp.idleUntil("the uncollect toast", () -> "已關閉降價通知".equals(ShadowToast.getTextOfLatestToast()));
         assertFalse(favourite.isChecked());
         assertFalse(UserData.getMyUserData().getProfileData().getCollectionProductIds().contains("P1007"));
-        assertFalse(TestApp.request("api/Frontend/member/collectionProductIds", "seed-token-u1004", null).contains("\"P1007\""));
+        assertFalse(TestApp.request("GET", "api/Frontend/member/collectionProductIds", "seed-token-u1004", null).toString().contains("\"P1007\""));
     }
 
     @Test

@@ -100,8 +100,8 @@ public class CollectionFragmentTest {
 
     @Test
     public void returningFromAProductOrAnArticleReloadsTheList() throws Exception {
-        TestApp.request("api/frontend/member/collectProduct", "seed-token-u1004", "{\"id\":\"P1008\"}");
-        TestApp.request("api/Frontend/member/collectArticle", "seed-token-u1004", "{\"id\":\"A105\"}");
+        TestApp.request("POST", "api/frontend/member/collectProduct", "seed-token-u1004", "{\"id\":\"P1008\"}");
+        TestApp.request("POST", "api/Frontend/member/collectArticle", "seed-token-u1004", "{\"id\":\"A105\"}");
         TestApp.saveLogin("U1004", "seed-token-u1004", 1, "reviewer@example.com", "review123");
         MainActivity main = openCollectionTab();
         View products = page(main, ProductCollectionFragment.class);
