@@ -443,13 +443,9 @@ public final class TestApp {
 
     /** A new member, registered and verified on the server by plain HTTP, saved as the app's login; its token. */
     public static String saveNewMember() throws Exception {
-        String email = "member" + System.nanoTime() + "@example.com";
-        String account = "{\"email\":\"" + email + "\",\"password\":\"" + DigestUtil.sha256Digest("secret123") + "\"}";
-        request("POST", "api/frontend/account/register", null, account);
-        request("POST", "api/frontend/account/resendConfirmEmail", null, "{\"email\":\"" + email + "\"}");
-        JsonObject login = request("POST", "api/frontend/account/login", null, account);
-        saveLogin(login.get("id").getAsString(), login.get("token").getAsString(), 1, email, "secret123");
-        return login.get("token").getAsString();
+        newMember(true);
+        return RuntimeEnvironment.getApplication().getSharedPreferences("AppStatus", Context.MODE_PRIVATE)
+                .getString("login_user_token", null);
     }
 
     /** A plain HTTP request to the stand-in server (body: JSON, or null for a GET); the reply's data. */
