@@ -71,18 +71,18 @@ import retrofit2.Call;
 public class EditReviewActivity extends BaseActivity implements KeyboardUtil.OnSoftKeyboardChangeListener {
 
     public static final String REVIEW = "Serializable review class";
-    private ActivityProductPostReviewBinding activityBinding;
-    private SimpleUser user;
+    protected ActivityProductPostReviewBinding activityBinding;
+    protected SimpleUser user;
     /**
      * A key stays here only while its picture is still in imageUriList unchanged. Deleting or
      * replacing a picture drops its key, so that id is not sent back in imageIds.
      */
-    private HashMap<Uri, String> imageIdMap;
-    private List<Uri> imageUriList;
+    protected HashMap<Uri, String> imageIdMap;
+    protected List<Uri> imageUriList;
     private Review review;
     private RecyclerView pictureRecyclerView;
     private RecyclerView.Adapter adapter;
-    private int viewPagerInitHeight;
+    protected int viewPagerInitHeight;
     private Uri captureImageUri;
     /**
      * Index of the tapped cell. It equals imageUriList.size() when the trailing add cell was
@@ -109,7 +109,7 @@ public class EditReviewActivity extends BaseActivity implements KeyboardUtil.OnS
         setRecyclerView();
     }
 
-    private void initView() {
+    protected void initView() {
         activityBinding.setTitle("我要評價");
         activityBinding.setBackButtonText("取消");
         activityBinding.toolbar.backButton.setOnClickListener(new OnSingleClickListener() {
@@ -249,7 +249,7 @@ public class EditReviewActivity extends BaseActivity implements KeyboardUtil.OnS
         });
     }
 
-    private RequestBody stringToRequestBody(String s) {
+    protected RequestBody stringToRequestBody(String s) {
         return RequestBody.create(s, MediaType.parse("text/plain"));
     }
 
