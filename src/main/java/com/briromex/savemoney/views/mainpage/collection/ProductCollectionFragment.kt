@@ -117,6 +117,7 @@ class ProductCollectionFragment : Fragment() {
                             } else {
                                 emptyProductLayout.visibility = View.GONE
                                 categorySpinner.visibility = View.VISIBLE
+                                recyclerView.visibility = View.VISIBLE
                             }
                             setSpinner(it)
                         }

@@ -11,6 +11,7 @@ import android.widget.Spinner;
 
 import androidx.fragment.app.Fragment;
 import androidx.recyclerview.widget.RecyclerView;
+import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 
 import com.briromex.savemoney.R;
 import com.briromex.savemoney.TestApp;
@@ -120,6 +121,14 @@ public class CollectionFragmentTest {
         shadowOf(main).receiveResult(opened.intent, Activity.RESULT_CANCELED, null);
         TestApp.idleUntil("the list without it", () -> !TestApp.texts(products).contains("原味蘇打餅乾 300g"));
         assertTrue(TestApp.texts(products).contains("柔韌抽取衛生紙 100抽x12包"));
+        // Emptied, then collected again: the reload shows the list, not only the filter.
+        SwipeRefreshLayout refresh = products.findViewById(R.id.swipeRefreshLayout);
+        TestApp.request("POST", "api/frontend/member/removeCollectProduct", "seed-token-u1004", "{\"id\":\"P1009\"}");
+        TestApp.pullToRefresh(refresh);
+        TestApp.idleUntil("the empty product layout", () -> shows(products, R.id.empty_product_layout));
+        TestApp.request("POST", "api/frontend/member/collectProduct", "seed-token-u1004", "{\"id\":\"P1009\"}");
+        TestApp.pullToRefresh(refresh);
+        TestApp.idleUntil("the list again", () -> TestApp.texts(products).contains("柔韌抽取衛生紙 100抽x12包"));
 
         View articles = articlePage(main);
         TestApp.tap(articles, "濃縮洗衣精真的比較省嗎？");
