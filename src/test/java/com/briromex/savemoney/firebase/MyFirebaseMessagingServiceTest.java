@@ -29,12 +29,15 @@ public class MyFirebaseMessagingServiceTest {
 
     @Test
     public void aPushPostsANotificationWhoseTapOpensTheAppAtItsStore() {
-        Map<String, String> data = new HashMap<>();
-        data.put("title", "本週特價出爐");
-        data.put("body", "好鄰居超市本週特價商品已更新。");
-        data.put("pushingtype", "2");
-        data.put("parameters", "{\"channelid\":\"CH01\"}");
-        Robolectric.setupService(MyFirebaseMessagingService.class).onMessageReceived(new RemoteMessage(data));
+        // An earlier push, not tapped, names another store: the shown notification opens its own.
+        for (String channel : new String[]{"CH02", "CH01"}) {
+            Map<String, String> data = new HashMap<>();
+            data.put("title", "本週特價出爐");
+            data.put("body", "好鄰居超市本週特價商品已更新。");
+            data.put("pushingtype", "2");
+            data.put("parameters", "{\"channelid\":\"" + channel + "\"}");
+            Robolectric.setupService(MyFirebaseMessagingService.class).onMessageReceived(new RemoteMessage(data));
+        }
 
         NotificationManager manager = (NotificationManager)
                 RuntimeEnvironment.getApplication().getSystemService(Context.NOTIFICATION_SERVICE);
