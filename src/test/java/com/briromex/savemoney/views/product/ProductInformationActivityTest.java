@@ -10,6 +10,7 @@ import android.widget.Switch;
 import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
+import androidx.test.platform.app.InstrumentationRegistry;
 
 import com.briromex.savemoney.R;
 import com.briromex.savemoney.TestApp;
@@ -57,6 +58,16 @@ public class ProductInformationActivityTest {
             }
         }
         assertEquals(List.of("大倉量販 最低價", "街角便利店", "好鄰居超市"), rows);
+
+        // Each return to the page reloads it; the store rows keep one divider between them.
+        CommonAdapter page = (CommonAdapter) ((RecyclerView) detail.findViewById(R.id.product_information_recyclerView)).getAdapter();
+        for (int i = 0; i < 2; i++) {
+            List<BaseModel> shown = page.getDataSource();
+            InstrumentationRegistry.getInstrumentation().callActivityOnPause(detail);
+            InstrumentationRegistry.getInstrumentation().callActivityOnResume(detail);
+            TestApp.idleUntil("the reload", () -> page.getDataSource() != shown);
+        }
+        assertEquals(1, ((RecyclerView) detail.findViewById(R.id.channel_recyclerView)).getItemDecorationCount());
 
         TestApp.tap(screen, "#綠茶");
         assertEquals("C2111", TestApp.nextStarted(CategoryProductListActivity.class)

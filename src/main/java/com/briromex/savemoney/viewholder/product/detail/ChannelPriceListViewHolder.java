@@ -149,12 +149,15 @@ public class ChannelPriceListViewHolder extends BaseViewHolder<ChannelPriceList>
                 });
             }
 
-            // Each divider is 1 dp of #ececec, with 0 as the second argument.
-            channelRecyclerView.addItemDecoration(new LinearSpacesItemDecoration(
-                    binding.getRoot().getContext(),
-                    0,
-                    ScreenUtil.dpToInt(binding.getRoot().getContext(), SPACES),
-                    Color.parseColor("#ececec")));
+            // Each divider is 1 dp of #ececec, with 0 as the second argument; added only once,
+            // as rebinding would otherwise stack them.
+            if (channelRecyclerView.getItemDecorationCount() == 0) {
+                channelRecyclerView.addItemDecoration(new LinearSpacesItemDecoration(
+                        binding.getRoot().getContext(),
+                        0,
+                        ScreenUtil.dpToInt(binding.getRoot().getContext(), SPACES),
+                        Color.parseColor("#ececec")));
+            }
         }
     }
 
