@@ -42,11 +42,16 @@ public class MyBindingAdapter {
      */
     @BindingAdapter(value = {"capacity", "unit", "coverPrice"})
     public static void capacityAndUnitPriceText(TextView textView, float capacity, String unit, float coverPrice) {
-        // A zero or negative capacity, or a null or blank unit, shows the no-data text.
+        // A capacity that is zero or negative, or truncates to zero, or a null or blank unit,
+        // shows the no-data text.
         if (capacity <= 0 || unit == null || unit.trim().equals("")) {
             textView.setText("無容量資料");
         } else {
             float newCapacity = new java.math.BigDecimal(capacity).setScale(2, ROUND_DOWN).floatValue();
+            if (newCapacity <= 0) {
+                textView.setText("無容量資料");
+                return;
+            }
             float unitPrice = new java.math.BigDecimal(coverPrice / newCapacity).setScale(1, ROUND_HALF_UP).floatValue();
             textView.setText(
                     "平均單價" + unitPrice + "元/" + unit
@@ -90,12 +95,12 @@ public class MyBindingAdapter {
     @BindingAdapter(value = {"rating"})
     public static void ratingText(TextView textView, float number) {
         // ROUND_UP rounds away from zero, so 3.21 shows as 3.3/5.
-        textView.setText(new java.math.BigDecimal(number).setScale(1, ROUND_UP).floatValue() + "/5");
+        textView.setText(new java.math.BigDecimal(Float.toString(number)).setScale(1, ROUND_UP).floatValue() + "/5");
     }
 
     @BindingAdapter(value = {"score"})
     public static void ratingTextWithoutDenominator(TextView textView, float number) {
-        java.math.BigDecimal bigDecimal = new java.math.BigDecimal(number);
+        java.math.BigDecimal bigDecimal = new java.math.BigDecimal(Float.toString(number));
         float score = bigDecimal.setScale(1, ROUND_UP).floatValue();
         textView.setText(String.valueOf(score));
     }

@@ -61,5 +61,10 @@ public class BindingLayoutsTest {
         assertTrue(texts.toString(), texts.contains("無糖綠茶 600ml"));
         assertTrue(texts.toString(), texts.contains("特價19元"));
         assertTrue("the score as MyBindingAdapter writes it: " + texts, texts.contains("4.0"));
+
+        // As a float, 4.3 lies just above 4.3; rounding up to one decimal must still give 4.3.
+        binding.setProduct(new HomePagePromotionProduct("P1", "白鷺", "無糖綠茶 600ml", null, 25, 19, 6, 12, 4.3f, "ml", 600, null));
+        binding.executePendingBindings();
+        assertTrue(TestApp.texts(binding.getRoot()).toString(), TestApp.texts(binding.getRoot()).contains("4.3"));
     }
 }
