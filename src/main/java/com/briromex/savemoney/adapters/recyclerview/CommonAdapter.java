@@ -76,7 +76,7 @@ public class CommonAdapter extends RecyclerView.Adapter<BaseViewHolder> {
     }
 
     public void addData(int position, BaseModel model) {
-        if (position == 0) {
+        if (position == 0 && models.isEmpty()) {
             addData(model);
         } else if (position >= 0 && position <= models.size() - 1) {
             models.add(position, model);
@@ -123,7 +123,7 @@ public class CommonAdapter extends RecyclerView.Adapter<BaseViewHolder> {
             if (models.size() == 0 || !(models.get(models.size() - 1) instanceof LoadingProgressBar)) {
                 addData(new LoadingProgressBar());
             }
-        } else {
+        } else if (!isLoading) {
             // Only a bar at the tail is removed; a bar elsewhere in the list stays.
             if (models.size() > 0 && models.get(models.size() - 1) instanceof LoadingProgressBar) {
                 removeData(models.size() - 1);
