@@ -29,7 +29,7 @@ public class FragmentMainMemberCenterBindingImpl extends FragmentMainMemberCente
         sViewsWithIds.put(R.id.collapsingToolbarLayout, 11);
         sViewsWithIds.put(R.id.profile_cardView, 12);
         sViewsWithIds.put(R.id.setting_button, 13);
-        sViewsWithIds.put(R.id.imageView, 14);
+        sViewsWithIds.put(R.id.recyclerView, 14);
         sViewsWithIds.put(R.id.empty_review_cardView, 15);
         sViewsWithIds.put(R.id.empty_review, 16);
         sViewsWithIds.put(R.id.textView, 17);

@@ -73,10 +73,9 @@ public class MemberCenterFragmentTest {
             addReview(prefs().getString("login_user_token", ""), "第" + i + "則評價");
         }
         MainActivity main = openPersonalTab();
-        // The list's id is imageView, as the checked-in binding looks it up.
-        TestApp.idleUntil("the member's reviews", () -> main.findViewById(R.id.imageView) instanceof RecyclerView
-                && ((RecyclerView) main.findViewById(R.id.imageView)).getAdapter().getItemCount() == 50);
-        RecyclerView reviews = main.findViewById(R.id.imageView);
+        TestApp.idleUntil("the member's reviews", () -> main.findViewById(R.id.recyclerView) instanceof RecyclerView
+                && ((RecyclerView) main.findViewById(R.id.recyclerView)).getAdapter().getItemCount() == 50);
+        RecyclerView reviews = main.findViewById(R.id.recyclerView);
         assertTrue(((TextView) main.findViewById(R.id.name_textView)).getText().toString().startsWith("member"));
         assertEquals("LV. 4 比價大師", ((TextView) main.findViewById(R.id.title_textView)).getText().toString());
         assertEquals("51", ((TextView) main.findViewById(R.id.post_count_textView)).getText().toString());

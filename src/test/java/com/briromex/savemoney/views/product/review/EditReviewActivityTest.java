@@ -36,7 +36,7 @@ public class EditReviewActivityTest {
         JsonArray pictureIds = ReviewActivityTest.serverReview("P1010", id).getAsJsonArray("pictureIds");
         TestApp.saveLogin(me[0], me[1], 1, "editor@example.com", "editor123");
         MainActivity main = TestApp.openToMain();
-        RecyclerView mine = ReviewActivityTest.memberCentre(main).getView().findViewById(R.id.imageView);
+        RecyclerView mine = ReviewActivityTest.memberCentre(main).getView().findViewById(R.id.recyclerView);
         ReviewActivityTest.row(mine, "my review", model -> true).findViewById(R.id.edit_button).performClick();
         ReviewActivityTest.choose(0);
         ShadowActivity.IntentForResult started = shadowOf(main).getNextStartedActivityForResult();

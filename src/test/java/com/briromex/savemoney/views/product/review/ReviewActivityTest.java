@@ -283,7 +283,7 @@ public class ReviewActivityTest {
 
         // The other one from the member centre's menu.
         Fragment centre = memberCentre(main);
-        RecyclerView mine = centre.getView().findViewById(R.id.imageView);
+        RecyclerView mine = centre.getView().findViewById(R.id.recyclerView);
         View row = row(mine, "my review", model -> true);
         assertEquals(1, mine.getAdapter().getItemCount());
         assertTrue(TestApp.texts(row).contains("第二次買覺得還行"));
