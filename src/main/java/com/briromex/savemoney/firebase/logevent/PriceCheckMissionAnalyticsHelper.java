@@ -91,7 +91,7 @@ public class PriceCheckMissionAnalyticsHelper extends AnalyticsHelper {
 
     public void cancelPriceCheckMissionReportButtonClicked() {
 
-        logEvent("mission_item_start");
+        logEvent("mission_item_cancel");
     }
 
     public void takePhotoButtonClicked() {
