@@ -102,7 +102,7 @@ public class Promotion implements Parcelable {
             this.value1 = value1;
             this.value2 = value2;
 
-            // The formula is chosen once from type at construction.
+            // The formula is chosen from type at construction and again whenever setType is called.
             formula = getFormula();
         }
 
@@ -156,6 +156,7 @@ public class Promotion implements Parcelable {
 
         public void setType(int type) {
             this.type = type;
+            formula = getFormula();
         }
 
         public void setValue1(int value1) {
