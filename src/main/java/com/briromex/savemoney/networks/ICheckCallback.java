@@ -26,6 +26,8 @@ public abstract class ICheckCallback<T> implements Callback<ResponseData<T>> {
             } else if (responseData.getError() != null) {
                 APIErrorData error = responseData.getError();
                 onFailure(new ErrorBody(ErrorBody.API_ERROR, error.getCode(), error.getMessage()));
+            } else {
+                onFailure(new ErrorBody(ErrorBody.UNKNOWN_ERROR, 0, response.message()));
             }
         } else if (response.code() == 401) {
             // errorCode is 0 for every non-API error; only API_ERROR carries the server's code.
