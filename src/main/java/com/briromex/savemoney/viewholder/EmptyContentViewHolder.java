@@ -13,6 +13,8 @@ import com.briromex.savemoney.models.EmptyContent;
  * Shows an EmptyContent model. Its height is fixed only when the model asks for a custom size.
  */
 public class EmptyContentViewHolder extends BaseViewHolder<EmptyContent> {
+    private Integer defaultHeight;
+
     protected EmptyContentViewHolder(ViewDataBinding binding) {
         super(binding);
     }
@@ -24,9 +26,15 @@ public class EmptyContentViewHolder extends BaseViewHolder<EmptyContent> {
         if (getBinding() instanceof ItemEmptyContentBinding) {
             ItemEmptyContentBinding binding = (ItemEmptyContentBinding) getBinding();
             binding.setEmptyContent(item);
-            // Without a custom size, the layout height is not changed here.
+            // Without a custom size, the layout height is restored to its inflated value.
+            ViewGroup.LayoutParams params = binding.getRoot().getLayoutParams();
+            if (defaultHeight == null) {
+                defaultHeight = params.height;
+            }
             if (item.isCustomSize()) {
-                binding.getRoot().getLayoutParams().height = item.getHeight();
+                params.height = item.getHeight();
+            } else {
+                params.height = defaultHeight;
             }
         }
     }
