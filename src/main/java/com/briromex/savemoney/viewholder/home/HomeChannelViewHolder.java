@@ -67,6 +67,7 @@ public class HomeChannelViewHolder extends BaseViewHolder<Channel> {
                     // Three gaps between four columns. With a measured width of 1000 and 24 px
                     // gaps: (1000 - 72) / 4 = 232.
                     layoutParams.width = (parent.getMeasuredWidth() - 3 * spacesHorizontal)/ ChannelListViewHolder.SPAN_COUNT;
+                    binding.linearLayout.setLayoutParams(layoutParams);
                 }
             });
             return new HomeChannelViewHolder(binding);
