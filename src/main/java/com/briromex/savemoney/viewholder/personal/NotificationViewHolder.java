@@ -38,6 +38,7 @@ public class NotificationViewHolder extends BaseViewHolder<Notification> {
             // The picture is hidden first so a recycled row doesn't keep an earlier notification's
             // image. It becomes visible again only when this notification has an imageUrl.
             binding.pictureImageView.setVisibility(View.GONE);
+            binding.getRoot().setOnClickListener(null);
 
             // The pushing type is compared in its text form. Types other than "5" and "6" get only
             // the bound model and no picture or tap action.
