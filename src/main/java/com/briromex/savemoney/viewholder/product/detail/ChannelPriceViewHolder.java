@@ -57,12 +57,14 @@ public class ChannelPriceViewHolder extends BaseViewHolder<ProductDetail.Channel
                         int measureWidth = (int) textPaint.measureText(content);
                         if (measureWidth > textView.getMeasuredWidth()) {
                             textView.setTextSize(TypedValue.COMPLEX_UNIT_PX, binding.getRoot().getContext().getResources().getDimension(R.dimen.text_extremely_small_size));
-                            StringBuilder strb = new StringBuilder(content);
-                            // The newline goes at the middle character index. For 10 characters,
-                            // it goes after the fifth. The model's own text is changed, so a later
-                            // bind measures the text with the break already in it.
-                            strb.insert(strb.length() / 2, "\n");
-                            baseModel.setPromotionContent(strb.toString());
+                            if (content.indexOf('\n') < 0) {
+                                StringBuilder strb = new StringBuilder(content);
+                                // The newline goes at the middle character index. For 10 characters,
+                                // it goes after the fifth. The model's own text is changed, so a later
+                                // bind finds the break already in it and adds no other.
+                                strb.insert(strb.length() / 2, "\n");
+                                baseModel.setPromotionContent(strb.toString());
+                            }
                         }
                     }
                     // The model is bound only after the fit check, so the displayed promotion is
