@@ -159,6 +159,7 @@ class LoginViewModel(application: Application) : AndroidViewModel(application) {
                 LoginStatusManager.getInstance().logout()
                 apiErrorBody.value = errorBody
                 isLoading.value = false
+                thread?.interrupt()
             }
 
             override fun onRequestComplete() {}
