@@ -41,6 +41,9 @@ public class MainPageViewModel extends AndroidViewModel {
         try{
             //Transform to RecommendedKeyword object and set it to recommendedKeyword data
             RecommendedKeyword recommendedKeywordData = gson.fromJson(jsonRecommendedKeyword, RecommendedKeyword.class);
+            if (recommendedKeywordData == null) {
+                recommendedKeywordData = new RecommendedKeyword("", new ArrayList<>());
+            }
             recommendedKeyword.setValue(recommendedKeywordData);
         }catch (JsonParseException e){
             // Only JsonParseException is caught. Observers then receive an object built from an
