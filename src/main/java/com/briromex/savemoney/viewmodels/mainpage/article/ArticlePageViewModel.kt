@@ -87,6 +87,7 @@ class ArticlePageViewModel : ViewModel() {
                         // request asks for page 1.
                         chosenSources = "所有來源"
                         page += 1
+                        hasMoreToLoad = true
                     }
                 }
 
