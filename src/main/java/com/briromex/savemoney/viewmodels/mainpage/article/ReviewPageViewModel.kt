@@ -48,6 +48,7 @@ class ReviewPageViewModel : ViewModel() {
       _isLoading.value = true
     }
     page = 0
+    hasMoreToLoad = true
     ICheckNetworkManager.getInstance().api.getAllReviews(amount, page, null)
       .enqueue(object : ICheckCallback<AllReviewData>() {
         override fun onSuccess(allReviewData: AllReviewData?) {
