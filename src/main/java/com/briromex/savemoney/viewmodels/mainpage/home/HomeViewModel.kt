@@ -66,9 +66,9 @@ class HomeViewModel(application: Application) : AndroidViewModel(application) {
             // makes fields written before each countDown visible here once await returns.
             latch.await()
         } catch (e: InterruptedException) {
-            // Restores the interrupt flag but does not return. An interrupted waiter still posts
-            // whatever fields are set at that moment.
+            // Restores the interrupt flag and returns. An interrupted waiter posts nothing.
             Thread.currentThread().interrupt()
+            return@Runnable
         }
 
         if (_apiErrorBody != null) {
@@ -142,12 +142,14 @@ class HomeViewModel(application: Application) : AndroidViewModel(application) {
     }
 
     private fun loadSortList() {
+        val requestLatch = latch
         ICheckNetworkManager
             .getInstance()
             .api
             .getHomePageInformation(true)
             .enqueue(object : ICheckCallback<HomePageProductSortListData>() {
                 override fun onSuccess(homePageProductSortListData: HomePageProductSortListData) {
+                    if (requestLatch !== latch) return
                     val homePageProductSortList = arrayListOf<HomePageProductSort>()
                     for (productSortData in homePageProductSortListData.promotionList) {
                         val id = productSortData.id
@@ -207,6 +209,7 @@ class HomeViewModel(application: Application) : AndroidViewModel(application) {
                 }
 
                 override fun onFailure(errorBody: ErrorBody) {
+                    if (requestLatch !== latch) return
                     // Overwrites any earlier failure and still counts down, so the waiter is not
                     // left blocked.
                     _apiErrorBody = errorBody
@@ -219,12 +222,14 @@ class HomeViewModel(application: Application) : AndroidViewModel(application) {
     }
 
     private fun loadChannelList() {
+        val requestLatch = latch
         ICheckNetworkManager
             .getInstance()
             .api
             .getChannels(true)
             .enqueue(object : ICheckCallback<ChannelListData>() {
                 override fun onSuccess(channelData: ChannelListData) {
+                    if (requestLatch !== latch) return
                     val channelSortList = arrayListOf<Channel>()
                     // The loop variable shadows the parameter of the same name; inside the loop,
                     // channelData is one list element.
@@ -249,6 +254,7 @@ class HomeViewModel(application: Application) : AndroidViewModel(application) {
                 }
 
                 override fun onFailure(errorBody: ErrorBody) {
+                    if (requestLatch !== latch) return
                     _apiErrorBody = errorBody
                     latch.countDown()
                 }
@@ -258,12 +264,14 @@ class HomeViewModel(application: Application) : AndroidViewModel(application) {
     }
 
     private fun loadArticleList() {
+        val requestLatch = latch
         ICheckNetworkManager
             .getInstance()
             .api
             .getExternalArticles(GetExternalArticlesBody("", 15, 0))
             .enqueue(object : ICheckCallback<ExternalArticleListData>() {
                 override fun onSuccess(externalArticleListData: ExternalArticleListData) {
+                    if (requestLatch !== latch) return
                     val articleSortList = arrayListOf<ExternalArticle>()
                     for (articleData in externalArticleListData.externalArticleList) {
                         articleSortList.add(
@@ -283,6 +291,7 @@ class HomeViewModel(application: Application) : AndroidViewModel(application) {
                 }
 
                 override fun onFailure(errorBody: ErrorBody) {
+                    if (requestLatch !== latch) return
                     _apiErrorBody = errorBody
                     latch.countDown()
                 }
@@ -294,7 +303,7 @@ class HomeViewModel(application: Application) : AndroidViewModel(application) {
     override fun onCleared() {
         super.onCleared()
 
-        // Per the catch in runnable, the interrupted waiter still posts its results.
+        // Per the catch in runnable, the interrupted waiter posts nothing.
         if (thread != null) {
             thread!!.interrupt()
         }
