@@ -90,7 +90,7 @@ class MemberCenterViewModel : ViewModel() {
                 _reviews.value = reviewsWithProductInfo
 
                 // 此輪已載入的長度小於此次載入的長度，代表已經沒有更多評論可以載入了
-                if (reviewsWithProductInfo.size < amount)
+                if ((result?.reviews?.size ?: 0) < amount)
                     hasMoreToLoad = false
 
                 // 完成此輪載入後，再加 1
