@@ -140,15 +140,14 @@ class ProductInformationViewModel(
                         }
 
                         // The entry with type 0 takes its category from the first related
-                        // category. This assumes at least one category, because indexing an empty
-                        // list here throws.
+                        // category, or no category when the list is empty.
                         tmpRecommendProductList.add(
                             RecommendedProductList(
                                 0,
                                 "\u76f8\u95dc\u5546\u54c1",
                                 null,
-                                tmpCategories[0].id,
-                                tmpCategories[0].name,
+                                tmpCategories.firstOrNull()?.id,
+                                tmpCategories.firstOrNull()?.name,
                                 tmpRelatedRecommendProducts
                             )
                         )
