@@ -83,6 +83,9 @@ class ReviewViewModel : ViewModel() {
                 } else if (!review.isLiked) {
                     review.likeCount -= 1
                 }
+
+                errorBody?.let { _apiErrorBody.value = it }
+                _likedReview.value = review
             }
 
             override fun onRequestComplete() {}
