@@ -102,6 +102,7 @@ public class PriceCheckMainViewModel extends ViewModel {
                 priceCheckChannelMissionInfoList.setValue(channelMissionInfoList);
 
                 // Each server promotion keeps the id, name and discount values exactly as sent.
+                promotionList.clear();
                 for(PromotionData promotionData: priceCheckChannelMissionInfoDataList.getPromotionDataList()){
 
                     Promotion promotion = new Promotion(promotionData.getId(),
