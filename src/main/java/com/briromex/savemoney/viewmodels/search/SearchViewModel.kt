@@ -86,9 +86,10 @@ class SearchViewModel(application: Application) : AndroidViewModel(application) 
             try {
                 latch.await()
             } catch (e: InterruptedException) {
-                // The interrupt status is restored and execution falls through, so a result or
-                // error is still posted and isLoading is still cleared.
+                // The interrupt status is restored and this waiter stops without posting, since a
+                // newer search has taken over.
                 Thread.currentThread().interrupt()
+                return
             }
             // If any of the three requests failed, only an error is published and the successful
             // lists are not shown. When several fail, the body from the last callback to run is
@@ -179,7 +180,7 @@ class SearchViewModel(application: Application) : AndroidViewModel(application) 
         updateHistoryKeywords(keyword)
 
         // Interrupting a waiter still blocked on the previous latch makes its await return early.
-        // It then runs on to the posting step with whatever the fields hold at that moment.
+        // It then stops without posting anything.
         thread?.interrupt()
         thread = null
         // The count of 3 matches the three requests started below. Each callback counts down
@@ -209,10 +210,12 @@ class SearchViewModel(application: Application) : AndroidViewModel(application) 
     }
 
     private fun searchProduct(keyword: String) {
+        val requestLatch = latch
         ICheckNetworkManager.getInstance().api
             .searchProduct(keyword, amount, productPage).enqueue(
                 object : ICheckCallback<SearchResultData>() {
                     override fun onSuccess(data: SearchResultData?) {
+                        if (requestLatch !== latch) return
                         val results = arrayListOf<Product>()
                         // Null data or a null list still produces an empty result and counts down,
                         // so the waiter is never left blocked by a successful but empty response.
@@ -245,6 +248,7 @@ class SearchViewModel(application: Application) : AndroidViewModel(application) 
                     }
 
                     override fun onFailure(error: ErrorBody?) {
+                        if (requestLatch !== latch) return
                         errorBody = error
                         latch.countDown()
                     }
@@ -255,10 +259,12 @@ class SearchViewModel(application: Application) : AndroidViewModel(application) 
     }
 
     private fun searchShoppingSiteProduct(keyword: String) {
+        val requestLatch = latch
         ICheckNetworkManager.getInstance().api
             .searchShoppingSiteProduct(keyword, amount, shoppingSiteProductPage).enqueue(
                 object : ICheckCallback<SearchResultData>() {
                     override fun onSuccess(data: SearchResultData?) {
+                        if (requestLatch !== latch) return
                         val results = arrayListOf<ShoppingSiteProduct>()
                         data?.productList?.forEach { shoppingSiteProduct ->
                             results.add(
@@ -281,6 +287,7 @@ class SearchViewModel(application: Application) : AndroidViewModel(application) 
                     }
 
                     override fun onFailure(error: ErrorBody?) {
+                        if (requestLatch !== latch) return
                         errorBody = error
                         latch.countDown()
                     }
@@ -291,11 +298,13 @@ class SearchViewModel(application: Application) : AndroidViewModel(application) 
     }
 
     private fun searchArticle(keyword: String) {
+        val requestLatch = latch
         ICheckNetworkManager.getInstance().api.getExternalArticles(
             GetExternalArticlesBody(keyword, amount, articlePage)
         ).enqueue(
             object : ICheckCallback<ExternalArticleListData>() {
                 override fun onSuccess(data: ExternalArticleListData?) {
+                    if (requestLatch !== latch) return
                     val results = arrayListOf<ExternalArticle>()
                     data?.externalArticleList?.forEach { article ->
                         results.add(
@@ -315,6 +324,7 @@ class SearchViewModel(application: Application) : AndroidViewModel(application) 
                 }
 
                 override fun onFailure(error: ErrorBody?) {
+                    if (requestLatch !== latch) return
                     errorBody = error
                     latch.countDown()
                 }
@@ -354,7 +364,9 @@ class SearchViewModel(application: Application) : AndroidViewModel(application) 
                                         product.unit,
                                         product.capacity,
                                         product.promotionContent
-                                    )
+                                    ).apply {
+                                        unitPrice = product.unitPrice
+                                    }
                                 )
                         }
                         // The result list was mutated in place; reassigning the same object forces
@@ -368,6 +380,7 @@ class SearchViewModel(application: Application) : AndroidViewModel(application) 
 
                     override fun onFailure(error: ErrorBody?) {
                         errorBody = error
+                        error?.let { _apiErrorBody.value = it }
                     }
 
                     override fun onRequestComplete() {
@@ -411,6 +424,7 @@ class SearchViewModel(application: Application) : AndroidViewModel(application) 
 
                     override fun onFailure(error: ErrorBody?) {
                         errorBody = error
+                        error?.let { _apiErrorBody.value = it }
                     }
 
                     override fun onRequestComplete() {
@@ -452,6 +466,7 @@ class SearchViewModel(application: Application) : AndroidViewModel(application) 
 
                     override fun onFailure(error: ErrorBody?) {
                         errorBody = error
+                        error?.let { _apiErrorBody.value = it }
                     }
 
                     override fun onRequestComplete() {
