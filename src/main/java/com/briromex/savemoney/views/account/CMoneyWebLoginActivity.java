@@ -56,9 +56,9 @@ public class CMoneyWebLoginActivity extends BaseActivity {
         //enable java script
         webSettings.setJavaScriptEnabled(true);
 
-        //allow mixed http/https content from Build.VERSION_CODES.LOLLIPOP (21) on
+        //block mixed http/https content from Build.VERSION_CODES.LOLLIPOP (21) on
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.LOLLIPOP) {
-            webSettings.setMixedContentMode(WebSettings.MIXED_CONTENT_ALWAYS_ALLOW);
+            webSettings.setMixedContentMode(WebSettings.MIXED_CONTENT_NEVER_ALLOW);
         }
 
         webView.setWebViewClient(new WebViewClient() {
