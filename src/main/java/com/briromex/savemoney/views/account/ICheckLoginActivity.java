@@ -43,7 +43,7 @@ public class ICheckLoginActivity extends BaseActivity {
     private final Pattern PASSWORD_FORM_PATTERN =
             Pattern.compile("^(?=.*\\D)(?=.*\\d)\\w{6,20}$");
     private final Pattern EMAIL_FORM_PATTERN =
-            Pattern.compile("^[_a-z0-9-]+([.][_a-z0-9-]+)*@[a-z0-9-]+([.][a-z0-9-]+)*$");
+            Pattern.compile("^[_a-z0-9-]+([.][_a-z0-9-]+)*@[a-z0-9-]+([.][a-z0-9-]+)*$", Pattern.CASE_INSENSITIVE);
     int mainColor = Color.WHITE;
 
     @Override

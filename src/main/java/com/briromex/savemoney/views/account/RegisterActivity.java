@@ -50,7 +50,7 @@ public class RegisterActivity extends BaseActivity {
      * non-digit: "abc123" passes, "123456" and "abcdef" fail.
      */
     private final Pattern PASSWORD_FORM_PATTERN = Pattern.compile("^(?=.*\\D)(?=.*\\d)\\w{6,20}$");
-    private final Pattern EMAIL_FORM_PATTERN = Pattern.compile("^[_a-z0-9-]+([.][_a-z0-9-]+)*@[a-z0-9-]+([.][a-z0-9-]+)*$");
+    private final Pattern EMAIL_FORM_PATTERN = Pattern.compile("^[_a-z0-9-]+([.][_a-z0-9-]+)*@[a-z0-9-]+([.][a-z0-9-]+)*$", Pattern.CASE_INSENSITIVE);
     private ActivityAccountRegisterBinding activityBinding;
 
     @Override

@@ -70,6 +70,10 @@ public class RegisterActivityTest {
         assertEquals(View.VISIBLE, register.findViewById(R.id.email_format_hint_textView).getVisibility());
         assertEquals(View.VISIBLE, register.findViewById(R.id.password_format_hint_textView).getVisibility());
         assertEquals(View.VISIBLE, register.findViewById(R.id.password_not_math_textView).getVisibility());
+        // Capital letters are valid in an email.
+        ((EditText) register.findViewById(R.id.email_editText)).setText("Saver@Example.com");
+        TestApp.idleUntil("the email hint to go", () ->
+                register.findViewById(R.id.email_format_hint_textView).getVisibility() == View.GONE);
 
         Thread.sleep(2100); // the button takes one click in two seconds
         fill(register, "saver@example.com", "abc123", "abc123");
