@@ -106,26 +106,28 @@ public class BarcodeScanActivity extends BaseActivity {
                                     // Counts only the first barcode in a frame, stops after
                                     // MAX_SCAN_COUNT and ignores frames while any fragment, such
                                     // as a dialog, is showing.
-                                    if (barcodes.size() != 0 && scanCount < MAX_SCAN_COUNT && getSupportFragmentManager().getFragments().size() == 0) {
-                                        String barcode = barcodes.valueAt(0).displayValue;
-                                        if (!barcodeScanResult.containsKey(barcode)) {
-                                            barcodeScanResult.put(
-                                                    barcode,
-                                                    0
-                                            );
-                                        } else {
-                                            barcodeScanResult.put(
-                                                    barcode,
-                                                    barcodeScanResult.get(barcode) + 1
-                                            );
-                                        }
-                                        scanCount++;
-                                        // scanCount stays at the limit after this, so nothing more
-                                        // is counted until initBarcodeResult resets it.
-                                        if (scanCount >= MAX_SCAN_COUNT) {
-                                            // Detections arrive on the detector's thread; the
-                                            // lookup, its dialog and navigation run on the main one.
-                                            runOnUiThread(() -> searchProduct());
+                                    synchronized (BarcodeScanActivity.this) {
+                                        if (barcodes.size() != 0 && scanCount < MAX_SCAN_COUNT && getSupportFragmentManager().getFragments().size() == 0) {
+                                            String barcode = barcodes.valueAt(0).displayValue;
+                                            if (!barcodeScanResult.containsKey(barcode)) {
+                                                barcodeScanResult.put(
+                                                        barcode,
+                                                        0
+                                                );
+                                            } else {
+                                                barcodeScanResult.put(
+                                                        barcode,
+                                                        barcodeScanResult.get(barcode) + 1
+                                                );
+                                            }
+                                            scanCount++;
+                                            // scanCount stays at the limit after this, so nothing more
+                                            // is counted until initBarcodeResult resets it.
+                                            if (scanCount >= MAX_SCAN_COUNT) {
+                                                // Detections arrive on the detector's thread; the
+                                                // lookup, its dialog and navigation run on the main one.
+                                                runOnUiThread(() -> searchProduct());
+                                            }
                                         }
                                     }
                                 }
@@ -233,7 +235,7 @@ public class BarcodeScanActivity extends BaseActivity {
     /**
      * The map is first created here, from onResume. Later calls reuse and clear it.
      */
-    private void initBarcodeResult() {
+    private synchronized void initBarcodeResult() {
         scanCount = 0;
         if (barcodeScanResult != null) {
             barcodeScanResult.clear();
@@ -248,6 +250,13 @@ public class BarcodeScanActivity extends BaseActivity {
 
         // init barcode detection result
         initBarcodeResult();
+    }
+
+    @Override
+    protected void onDestroy() {
+        cameraSource.release();
+        barcodeDetector.release();
+        super.onDestroy();
     }
 
     @Override
