@@ -65,6 +65,7 @@ public class ChannelPromotionProductListFragment extends BaseFragment {
      */
     private int page;
     private boolean hasMoreToLoad;
+    private Call<ResponseData<PromotionProductListData>> pageCall;
 
     @Nullable
     @Override
@@ -84,6 +85,7 @@ public class ChannelPromotionProductListFragment extends BaseFragment {
         // reload or duplicate the list.
         if (page == 0) {
             ProgressBar.getInstance().addProgressBar(fragmentBinding.frameLayout);
+            adapter.setLoading(true);
             getPromotionProductListData(false);
         }
     }
@@ -97,7 +99,13 @@ public class ChannelPromotionProductListFragment extends BaseFragment {
 
     private void initView() {
         // A refresh always requests page 0, even after hasMoreToLoad has gone false.
-        fragmentBinding.swipeRefreshLayout.setOnRefreshListener(() -> getPromotionProductListData(true));
+        fragmentBinding.swipeRefreshLayout.setOnRefreshListener(() -> {
+            // A page load in flight would append to the refreshed list, so it is cancelled.
+            if (pageCall != null) {
+                pageCall.cancel();
+            }
+            getPromotionProductListData(true);
+        });
         initRecyclerView();
     }
 
@@ -153,6 +161,9 @@ public class ChannelPromotionProductListFragment extends BaseFragment {
             ChannelPromotionProductBody requestBody = new ChannelPromotionProductBody(channelId, promotionId, 50, isRefresh ? 0 : page);
             Call<ResponseData<PromotionProductListData>> call = ICheckNetworkManager.getInstance().getApi().getChannelPromotionProductList(requestBody);
             addCall(call);
+            if (!isRefresh) {
+                pageCall = call;
+            }
             call.enqueue(new ICheckCallback<PromotionProductListData>() {
                 @Override
                 public void onSuccess(PromotionProductListData data) {
@@ -169,7 +180,7 @@ public class ChannelPromotionProductListFragment extends BaseFragment {
                     if (page == 0 && (data.getPromotionProductList() == null || data.getPromotionProductList().size() == 0)) {
                         adapter.addData(new EmptyContent("目前沒有相關優惠\n可以去其他地方看看喔～", -1));
                     }
-                    else if (data != null) {
+                    else if (data != null && data.getPromotionProductList() != null) {
                         List<ProductData> productDataList = data.getPromotionProductList();
                         for (ProductData productData : productDataList) {
                             // Type 1 maps to ShoppingSiteProduct with its link fields, and any
