@@ -50,6 +50,7 @@ public class CategoryListFragment extends BaseFragment {
      */
     private int page;
     private boolean hasMoreToLoad;
+    private Call<ResponseData<ProductListData>> pageCall;
 
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
@@ -65,9 +66,11 @@ public class CategoryListFragment extends BaseFragment {
     public void onResume() {
         super.onResume();
 
-        // The load runs only while page is still 0. Coming back after a successful load does not
-        // reload, but after a failed first load page stays 0 and the next resume retries.
-        if (page == 0) {
+        // The load runs only while page is still 0 and no load is running. Coming back after a
+        // successful load does not reload, but after a failed first load page stays 0 and the next
+        // resume retries.
+        if (page == 0 && !adapter.isLoading()) {
+            adapter.setLoading(true);
             ProgressBar.getInstance().addProgressBar(fragmentBinding.frameLayout);
             getCategoryProduct(false);
         }
@@ -85,7 +88,13 @@ public class CategoryListFragment extends BaseFragment {
     private void initView() {
         initRecyclerView();
 
-        fragmentBinding.swipeRefreshLayout.setOnRefreshListener(() -> getCategoryProduct(true));
+        fragmentBinding.swipeRefreshLayout.setOnRefreshListener(() -> {
+            // A page load in flight would append to the refreshed list, so it is cancelled.
+            if (pageCall != null) {
+                pageCall.cancel();
+            }
+            getCategoryProduct(true);
+        });
     }
 
     private void initRecyclerView() {
@@ -135,6 +144,9 @@ public class CategoryListFragment extends BaseFragment {
                 .getCategoryProductList(categoryId, orderType, 50, isRefresh ? 0 : page);
 
         addCall(call);
+        if (!isRefresh) {
+            pageCall = call;
+        }
         call.enqueue(new ICheckCallback<ProductListData>() {
             @Override
             public void onSuccess(ProductListData data) {

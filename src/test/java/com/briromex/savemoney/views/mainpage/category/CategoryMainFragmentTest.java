@@ -80,7 +80,8 @@ public class CategoryMainFragmentTest {
                     list[0] = fragment.getView().findViewById(R.id.recyclerView);
                 }
             }
-            return list[0] != null && list[0].getChildCount() > 0;
+            return list[0] != null && list[0].getChildCount() > 0
+                    && !((CommonAdapter) list[0].getAdapter()).isLoading();
         });
         return list[0];
     }
