@@ -254,7 +254,10 @@ class ProductCollectionFragment : Fragment() {
         super.onActivityResult(requestCode, resultCode, data)
         // The result code and data are ignored. Any return from the product screen reloads the
         // list, without the refresh flag.
-        if (requestCode == intentToProductInformationCode)
+        if (requestCode == intentToProductInformationCode) {
          viewModel.loadCollectionList(false)
+         // After the reload the spinner auto selects again, so that log event is skipped
+         disableLogEvent = true
+        }
     }
 }
