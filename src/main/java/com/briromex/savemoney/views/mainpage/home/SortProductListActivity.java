@@ -55,6 +55,7 @@ public class SortProductListActivity extends BaseActivity {
      * refresh.
      */
     private boolean hasMoreToLoad;
+    private Call<ResponseData<PromotionProductListData>> pageCall;
 
     @Override
     protected void onCreate(Bundle savedInstanceState) {
@@ -84,7 +85,13 @@ public class SortProductListActivity extends BaseActivity {
             }
         });
 
-        activityBinding.swipeRefreshLayout.setOnRefreshListener(() -> getProductList(true));
+        activityBinding.swipeRefreshLayout.setOnRefreshListener(() -> {
+            // A page load in flight would append to the refreshed list, so it is cancelled.
+            if (pageCall != null) {
+                pageCall.cancel();
+            }
+            getProductList(true);
+        });
 
         initRecyclerView();
     }
@@ -110,6 +117,7 @@ public class SortProductListActivity extends BaseActivity {
         productsListRecyclerView.setAdapter(adapter);
         // Added before the first request; every request removes it in onRequestComplete.
         ProgressBar.getInstance().addProgressBar(activityBinding.frameLayout);
+        adapter.setLoading(true);
         getProductList(false);
         productsListRecyclerView.addOnScrollListener(new RecyclerView.OnScrollListener() {
             @Override
@@ -153,6 +161,9 @@ public class SortProductListActivity extends BaseActivity {
         Call<ResponseData<PromotionProductListData>> sortProductList =
                 ICheckNetworkManager.getInstance().getApi().getSortProductList(body);
         addCall(sortProductList);
+        if (!isRefresh) {
+            pageCall = sortProductList;
+        }
         sortProductList.enqueue(new ICheckCallback<PromotionProductListData>() {
             @Override
             public void onSuccess(PromotionProductListData data) {
