@@ -839,18 +839,21 @@ public class MemberCenterOldFragment extends BaseFragment{
                     currentMainActivity.addFile(imageFile);
                 }
 
-                FileOutputStream fileOutputStream = new FileOutputStream(imageFile);
-                InputStream inputStream = getContext().getContentResolver().openInputStream(this.captureImageUri);
-                byte[] buffer = new byte[inputStream.available()];
-                inputStream.read(buffer);
-                fileOutputStream.write(buffer);
-                inputStream.close();
-                fileOutputStream.close();
+                try (FileOutputStream fileOutputStream = new FileOutputStream(imageFile);
+                     InputStream inputStream = getContext().getContentResolver().openInputStream(this.captureImageUri)) {
+                    byte[] buffer = new byte[8192];
+                    int length;
+                    while ((length = inputStream.read(buffer)) != -1) {
+                        fileOutputStream.write(buffer, 0, length);
+                    }
+                }
 
             } catch (FileNotFoundException e) {
                 e.printStackTrace();
+                return;
             } catch (IOException e) {
                 e.printStackTrace();
+                return;
             }finally {
                 // Whether or not the copy succeeded, the temp file is marked for deletion when the
                 // JVM exits.
