@@ -302,8 +302,8 @@ class MemberSettingActivity : BaseActivity() {
                 // the gallery result rather than from any earlier camera file.
                 captureImageUri = data?.data
                 var file: File? = null
-                var inputStream: InputStream?
-                var fileOutputStream: FileOutputStream
+                var inputStream: InputStream? = null
+                var fileOutputStream: FileOutputStream? = null
                 try {
                     file = File.createTempFile(
                         "IMG_",  /* prefix */
@@ -330,9 +330,13 @@ class MemberSettingActivity : BaseActivity() {
 
                 } catch (e: FileNotFoundException) {
                     e.printStackTrace()
+                    return
                 } catch (e: IOException) {
                     e.printStackTrace()
+                    return
                 } finally {
+                    runCatching { inputStream?.close() }
+                    runCatching { fileOutputStream?.close() }
                     // The file is only marked for deletion when the process exits, not deleted
                     // now, because the multipart body built below still has to read it during the
                     // upload.
@@ -392,8 +396,8 @@ class MemberSettingActivity : BaseActivity() {
              */
             if (requestCode == requestCaptureImage) {
                 var file: File? = null
-                var inputStream: InputStream?
-                var fileOutputStream: FileOutputStream
+                var inputStream: InputStream? = null
+                var fileOutputStream: FileOutputStream? = null
                 try {
                     file = File.createTempFile(
                         "IMG_",  /* prefix */
@@ -417,9 +421,13 @@ class MemberSettingActivity : BaseActivity() {
 
                 } catch (e: FileNotFoundException) {
                     e.printStackTrace()
+                    return
                 } catch (e: IOException) {
                     e.printStackTrace()
+                    return
                 } finally {
+                    runCatching { inputStream?.close() }
+                    runCatching { fileOutputStream?.close() }
                     file?.deleteOnExit()
                 }
 
