@@ -63,7 +63,7 @@ class ProductInformationActivity : BaseActivity() {
 
         // The review page opens on top of this one during setup, so pressing back from it lands on
         // the already-initialised product page.
-        if (this.intent.getBooleanExtra(INTENT_TO_REVIEW_LIST, false)) {
+        if (savedInstanceState == null && this.intent.getBooleanExtra(INTENT_TO_REVIEW_LIST, false)) {
             val intent = Intent(this@ProductInformationActivity, ReviewActivity::class.java)
             intent.putExtra("Product id for review", this@ProductInformationActivity.intent.getStringExtra(ID))
             startActivity(intent)

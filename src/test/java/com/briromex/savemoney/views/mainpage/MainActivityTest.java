@@ -1,7 +1,9 @@
 package com.briromex.savemoney.views.mainpage;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.content.Intent;
@@ -18,7 +20,10 @@ import com.google.android.material.bottomnavigation.BottomNavigationView;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 
 /** What MainActivity opens for each push type that LaunchActivity hands on from a tapped push. */
 @RunWith(RobolectricTestRunner.class)
@@ -58,7 +63,10 @@ public class MainActivityTest {
 
         Intent product = opened("6", "{\"productid\":\"P1001\"}", ProductInformationActivity.class);
         assertTrue(product.getBooleanExtra(ProductInformationActivity.INTENT_TO_REVIEW_LIST, false));
-        TestApp.launch(ProductInformationActivity.class, product);
+        ActivityController<ProductInformationActivity> shown = Robolectric.buildActivity(ProductInformationActivity.class, product).setup();
         assertEquals("P1001", TestApp.nextStarted(ReviewActivity.class).getStringExtra(ReviewActivity.PRODUCT_ID));
+        // Turning the phone rebuilds the product page, which opens the reviews only the first time.
+        shown.recreate();
+        assertNull(shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity());
     }
 }
