@@ -53,8 +53,8 @@ public class CommonWebViewActivity extends BaseActivity {
         //enable java script
         webSettings.setJavaScriptEnabled(true);
 
-        //allow http content on https pages
-        webSettings.setMixedContentMode(WebSettings.MIXED_CONTENT_ALWAYS_ALLOW);
+        //allow some passive http content, such as images, on https pages
+        webSettings.setMixedContentMode(WebSettings.MIXED_CONTENT_COMPATIBILITY_MODE);
 
         webView.setWebViewClient(new WebViewClient() {
             @Override

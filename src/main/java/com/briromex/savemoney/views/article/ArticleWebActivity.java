@@ -124,8 +124,8 @@ public class ArticleWebActivity extends BaseActivity {
         //enable java script
         webSettings.setJavaScriptEnabled(true);
 
-        //allow http content on https pages
-        webSettings.setMixedContentMode(WebSettings.MIXED_CONTENT_ALWAYS_ALLOW);
+        //allow some passive http content, such as images, on https pages
+        webSettings.setMixedContentMode(WebSettings.MIXED_CONTENT_COMPATIBILITY_MODE);
 
         webView.setWebViewClient(new WebViewClient() {
             @Override

@@ -101,14 +101,25 @@ class ShoppingSiteProductWebActivity : BaseActivity() {
                 builtInZoomControls = true
                 displayZoomControls = false
                 javaScriptEnabled = true
-                // Lets pages load insecure subresources, such as http images on an https page.
-                mixedContentMode = WebSettings.MIXED_CONTENT_ALWAYS_ALLOW
+                // Lets pages load some insecure passive subresources, such as http images on an https page.
+                mixedContentMode = WebSettings.MIXED_CONTENT_COMPATIBILITY_MODE
             }
             webViewClient = object : WebViewClient() {
-                // Every navigation is loaded in this WebView rather than handed to another app.
+                // Web navigations are loaded in this WebView; other schemes are handed to an app
+                // that can open them.
                 // Returning true cancels the original load, because loadUrl has already started
                 // it.
                 override fun shouldOverrideUrlLoading(view: WebView, url: String): Boolean {
+                    val scheme = Uri.parse(url).scheme
+                    if (!"http".equals(scheme, ignoreCase = true) && !"https".equals(scheme, ignoreCase = true)) {
+                        val activity = this@ShoppingSiteProductWebActivity
+                        Intent(Intent.ACTION_VIEW, Uri.parse(url)).apply {
+                            resolveActivity(activity.packageManager)?.let {
+                                activity.startActivity(this)
+                            }
+                        }
+                        return true
+                    }
                     view.loadUrl(url)
                     return true
                 }
