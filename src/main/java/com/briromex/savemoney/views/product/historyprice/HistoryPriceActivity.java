@@ -387,6 +387,7 @@ public class HistoryPriceActivity extends BaseActivity
                         }
 
                         // Check if the width of content is longer than textView's.
+                        textView.setTextSize(TypedValue.COMPLEX_UNIT_PX, singleLineTextSize);
                         int textLength = (int) textPaint.measureText(textView.getText().toString());
                         // textPaint is the view's own paint, so this measures at the view's
                         // current text size.
