@@ -185,17 +185,22 @@ public class EditReviewActivity extends BaseActivity implements KeyboardUtil.OnS
                                 file = File.createTempFile("IMG_", ".jpg", getExternalFilesDir(Environment.DIRECTORY_PICTURES));
                                 addFile(file);
                                 file.deleteOnExit();
-                                FileOutputStream fileOutputStream = new FileOutputStream(file);
-                                InputStream inputStream = getContentResolver().openInputStream(uri);
-                                byte[] bytes = new byte[inputStream.available()];
-                                inputStream.read(bytes);
-                                fileOutputStream.write(bytes);
-                                inputStream.close();
-                                fileOutputStream.close();
+                                try (FileOutputStream fileOutputStream = new FileOutputStream(file);
+                                     InputStream inputStream = getContentResolver().openInputStream(uri)) {
+                                    byte[] bytes = new byte[8192];
+                                    int length;
+                                    while ((length = inputStream.read(bytes)) != -1) {
+                                        fileOutputStream.write(bytes, 0, length);
+                                    }
+                                }
                             } catch (FileNotFoundException e) {
                                 e.printStackTrace();
+                                Toast.makeText(EditReviewActivity.this, "圖片讀取失敗", Toast.LENGTH_SHORT).show();
+                                return;
                             } catch (IOException e) {
                                 e.printStackTrace();
+                                Toast.makeText(EditReviewActivity.this, "圖片讀取失敗", Toast.LENGTH_SHORT).show();
+                                return;
                             }
 
                             RequestBody requestFile = RequestBody.create(file, MediaType.parse("multipart/form-data"));
