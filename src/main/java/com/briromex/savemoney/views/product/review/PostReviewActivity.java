@@ -106,17 +106,20 @@ public class PostReviewActivity extends EditReviewActivity {
                                 file = File.createTempFile("IMG_", ".jpg", getExternalFilesDir(Environment.DIRECTORY_PICTURES));
                                 addFile(file);
                                 file.deleteOnExit();
-                                FileOutputStream fileOutputStream = new FileOutputStream(file);
-                                InputStream inputStream = getContentResolver().openInputStream(uri);
-                                byte[] bytes = new byte[inputStream.available()];
-                                inputStream.read(bytes);
-                                fileOutputStream.write(bytes);
-                                inputStream.close();
-                                fileOutputStream.close();
+                                try (FileOutputStream fileOutputStream = new FileOutputStream(file);
+                                     InputStream inputStream = getContentResolver().openInputStream(uri)) {
+                                    byte[] bytes = new byte[8192];
+                                    int count;
+                                    while ((count = inputStream.read(bytes)) != -1) {
+                                        fileOutputStream.write(bytes, 0, count);
+                                    }
+                                }
                             } catch (FileNotFoundException e) {
                                 e.printStackTrace();
+                                file = null;
                             } catch (IOException e) {
                                 e.printStackTrace();
+                                file = null;
                             }
 
                             // A picture that could not be copied is left out.
