@@ -70,10 +70,12 @@ public class PriceCheckReportActivity
             }
         });
 
-        getSupportFragmentManager()
-                .beginTransaction()
-                .replace(R.id.fragment_container, new PriceCheckReportScanBarcodeFragment())
-                .commit();
+        if (getSupportFragmentManager().findFragmentById(R.id.fragment_container) == null) {
+            getSupportFragmentManager()
+                    .beginTransaction()
+                    .replace(R.id.fragment_container, new PriceCheckReportScanBarcodeFragment())
+                    .commit();
+        }
     }
 
     @Override
