@@ -219,6 +219,7 @@ public class PriceCheckReportFillInPriceFragment extends Fragment {
                     promotionEditText = customDialog.getEditText();
 
                 } else {
+                    lastPosition = position;
                     viewModel.setSelectedPromotion((Promotion) parent.getSelectedItem());
                 }
             }
