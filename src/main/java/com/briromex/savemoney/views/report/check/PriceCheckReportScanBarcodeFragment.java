@@ -76,6 +76,13 @@ public class PriceCheckReportScanBarcodeFragment extends Fragment {
     }
 
     @Override
+    public void onDestroyView() {
+        super.onDestroyView();
+        cameraSource.release();
+        barcodeDetector.release();
+    }
+
+    @Override
     public void onResume() {
         super.onResume();
         // Counts reset on every resume, so returning from a later step starts a fresh vote.
@@ -112,7 +119,7 @@ public class PriceCheckReportScanBarcodeFragment extends Fragment {
                                 scanCount++;
                                 // Runs once per batch of 10 counted frames.
                                 if (scanCount >= MAX_SCAN_COUNT) {
-                                    handleBarcode();
+                                    fragmentBinding.getRoot().post(() -> handleBarcode());
                                 }
                             }
                         }
