@@ -134,7 +134,7 @@ public class PriceReportActivity extends BaseActivity {
 
             @Override
             public void afterTextChanged(Editable s) {
-                if(!s.toString().equals("")){
+                if(!s.toString().equals("") && activityBinding.promotionSpinner.getSelectedItem() != null){
                     // Uses the discount of the promotion currently selected. Integer.parseInt
                     // throws on text that is not a whole number or that exceeds the int range.
                     double pricePerSet = ((Promotion) activityBinding.promotionSpinner.getSelectedItem()).getDiscountType().CalculatePricePerSet(Integer.parseInt(s.toString()));
@@ -213,6 +213,8 @@ public class PriceReportActivity extends BaseActivity {
                             })
                             .create()
                             .show(getSupportFragmentManager(), null);
+                } else if (channelArrayAdapter == null || promotionArrayAdapter == null) {
+                    setReportInfoList();
                 } else {
                     LoginData loginData = LoginData.getMyLoginData();
                     String auth = loginData.getToken();
