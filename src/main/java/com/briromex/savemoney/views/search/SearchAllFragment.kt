@@ -263,7 +263,7 @@ class SearchAllFragment : Fragment() {
             // click handler calls it.
             onSeeMoreButtonClickListener = context as OnSeeMoreButtonClickListener
         } catch (e: ClassCastException) {
-            Throwable(context.javaClass.name
+            throw ClassCastException(context.javaClass.name
                     + " must implement SearchAllFragment.OnSeeMoreProductButtonClickListener")
         }
     }
