@@ -53,7 +53,7 @@ class SearchAllFragment : Fragment() {
         viewModel = ViewModelProvider(requireActivity()).get(SearchViewModel::class.java)
         fragmentBinding.viewModel = viewModel
         // Lets LiveData bound in the layout update with this fragment's lifecycle.
-        fragmentBinding.lifecycleOwner = this
+        fragmentBinding.lifecycleOwner = viewLifecycleOwner
         initView()
         return fragmentBinding.root
     }

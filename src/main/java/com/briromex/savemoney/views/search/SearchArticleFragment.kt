@@ -41,7 +41,7 @@ class SearchArticleFragment : Fragment() {
 
         fragmentBinding.apply {
             viewModel = this@SearchArticleFragment.viewModel
-            lifecycleOwner = this@SearchArticleFragment
+            lifecycleOwner = this@SearchArticleFragment.viewLifecycleOwner
         }
 
         initView()

@@ -42,7 +42,7 @@ class SearchProductFragment : Fragment() {
 
         fragmentBinding.apply {
             viewModel = this@SearchProductFragment.viewModel
-            lifecycleOwner = this@SearchProductFragment
+            lifecycleOwner = this@SearchProductFragment.viewLifecycleOwner
         }
 
         initView()

@@ -47,7 +47,7 @@ class SearchShoppingSiteProductFragment : Fragment() {
         // anything else in that activity.
         viewModel = ViewModelProvider(requireActivity()).get(SearchViewModel::class.java)
         fragmentBinding.viewModel = viewModel
-        fragmentBinding.lifecycleOwner = this
+        fragmentBinding.lifecycleOwner = viewLifecycleOwner
         initView()
         return fragmentBinding.root
     }
