@@ -17,6 +17,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.briromex.savemoney.R;
 import com.briromex.savemoney.TestApp;
+import com.briromex.savemoney.adapters.recyclerview.CommonAdapter;
 import com.briromex.savemoney.models.product.review.Review;
 import com.briromex.savemoney.models.responsedata.account.LoginData;
 import com.briromex.savemoney.views.mainpage.MainActivity;
@@ -101,7 +102,9 @@ public class MemberCenterFragmentTest {
         long now = SystemClock.uptimeMillis();
         reviews.dispatchTouchEvent(MotionEvent.obtain(now, now, MotionEvent.ACTION_DOWN, 100, 300, 0));
         reviews.dispatchTouchEvent(MotionEvent.obtain(now, now + 10, MotionEvent.ACTION_MOVE, 100, 200, 0));
-        TestApp.idleUntil("the second page", () -> reviews.getAdapter().getItemCount() == 51);
+        // 51 rows counts the loading row too, so the page has come only once loading is over.
+        TestApp.idleUntil("the second page", () -> reviews.getAdapter().getItemCount() == 51
+                && !((CommonAdapter) reviews.getAdapter()).isLoading());
         shadowOf(main).receiveResult(edit.intent, Activity.RESULT_OK, null);
         TestApp.idleUntil("the first page again", () -> reviews.getAdapter().getItemCount() == 50);
     }
