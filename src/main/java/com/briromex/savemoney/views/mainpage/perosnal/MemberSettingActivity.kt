@@ -382,7 +382,7 @@ class MemberSettingActivity : BaseActivity() {
                             handler.handleNetworkError()
                             handler.handleUnknownError()
                             handler.handleAuthorizedError()
-                            handler.handleAPIError(ActivityResultErrorHandler1)
+                            handler.handleAPIError(ChosenAvatarApiErrorHandler)
                         }
 
                         public override fun onRequestComplete() {
@@ -460,7 +460,7 @@ class MemberSettingActivity : BaseActivity() {
                             handler.handleNetworkError()
                             handler.handleUnknownError()
                             handler.handleAuthorizedError()
-                            handler.handleAPIError(ActivityResultErrorHandler2)
+                            handler.handleAPIError(TakenAvatarApiErrorHandler)
                         }
 
                         public override fun onRequestComplete() {

@@ -3,7 +3,7 @@ package com.briromex.savemoney.views.mainpage.perosnal
 import com.briromex.savemoney.handler.ErrorHandler
 import com.briromex.savemoney.networks.ICheckCallback
 
-object ActivityResultErrorHandler2 : ErrorHandler.APIErrorHandler {
+object TakenAvatarApiErrorHandler : ErrorHandler.APIErrorHandler {
     /**
      * Does nothing for any error body, including null.
      */

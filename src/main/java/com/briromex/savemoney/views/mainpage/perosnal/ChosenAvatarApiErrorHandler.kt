@@ -3,7 +3,7 @@ package com.briromex.savemoney.views.mainpage.perosnal
 import com.briromex.savemoney.handler.ErrorHandler
 import com.briromex.savemoney.networks.ICheckCallback
 
-object ActivityResultErrorHandler1 : ErrorHandler.APIErrorHandler {
+object ChosenAvatarApiErrorHandler : ErrorHandler.APIErrorHandler {
     /**
      * Ignores every API error, a null body included.
      */
