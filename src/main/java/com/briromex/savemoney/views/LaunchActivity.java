@@ -197,8 +197,8 @@ public class LaunchActivity extends BaseActivity {
     }
 
     private void checkFirstLaunch() {
-        boolean isFisrstLaunch = sharedPreferences.getBoolean("is_first_time_to_launch", true);
-        if (isFisrstLaunch) {
+        boolean isFirstLaunch = sharedPreferences.getBoolean("is_first_time_to_launch", true);
+        if (isFirstLaunch) {
             sharedPreferences.edit().putBoolean("is_first_time_to_launch", false).apply();
             // On first launch, the next show time is the next local midnight. For example, a
             // launch at 15:20 schedules 00:00 of the following day.

@@ -34,7 +34,7 @@ public class ReviewSort implements BaseModel{
     private int withCommentCount;
     private int withPictureCount;
     private int fiveStarCount;
-    private int fourStatCount;
+    private int fourStarCount;
     private int threeStarCount;
     private int twoStarCount;
     private int oneStarCount;
@@ -52,7 +52,7 @@ public class ReviewSort implements BaseModel{
         withCommentCount = 0;
         withPictureCount = 0;
         fiveStarCount = 0;
-        fourStatCount = 0;
+        fourStarCount = 0;
         threeStarCount = 0;
         twoStarCount = 0;
         oneStarCount = 0;
@@ -81,7 +81,7 @@ public class ReviewSort implements BaseModel{
     }
 
     public int getFourStarCount() {
-        return fourStatCount;
+        return fourStarCount;
     }
 
     public int getThreeStarCount() {
@@ -155,7 +155,7 @@ public class ReviewSort implements BaseModel{
                     break;
                 case 4:
                     addReview(FOUR_STAR, review);
-                    fourStatCount++;
+                    fourStarCount++;
                     break;
                 case 3:
                     addReview(THREE_STAR, review);

@@ -66,7 +66,7 @@ class ProductInformationViewModel(
                 ICheckCallback<ProductDetailData>() {
                 override fun onSuccess(responseData: ProductDetailData) {
                     val channelPrices = responseData.channelPriceDataList
-                    val costomerReviews = responseData.reviewDataList
+                    val customerReviews = responseData.reviewDataList
                     val relatedCategories = responseData.categoryDataList
                     val relatedProducts = responseData.recommendedProductList
                     val shoppingSiteProductList = responseData.recommendedShoppingSiteProductDataList
@@ -90,7 +90,7 @@ class ProductInformationViewModel(
                     // liked.
                     val me = UserData.getMyUserData().profileData.likedReviewIds
 
-                    for (review in costomerReviews) {
+                    for (review in customerReviews) {
                         tmpReviews.add(
                             Review(
                                 review.productId,

@@ -9,9 +9,9 @@ public class ProductListData {
      * Read from the products key; null when the response omits it.
      */
     @SerializedName("products")
-    private List<ProductData> productDataListo;
+    private List<ProductData> productDataList;
 
-    public List<ProductData> getProductDataListo() {
-        return productDataListo;
+    public List<ProductData> getProductDataList() {
+        return productDataList;
     }
 }

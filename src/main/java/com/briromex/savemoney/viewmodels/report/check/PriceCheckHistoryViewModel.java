@@ -77,7 +77,7 @@ public class PriceCheckHistoryViewModel extends ViewModel {
                 //第一次載入時設定前三項數量
                 if(page==0){
                     successCount.set(priceCheckMissionHistoryListData.getSuccessCount());
-                    reviewingCount.set(priceCheckMissionHistoryListData.getReviewingCoumt());
+                    reviewingCount.set(priceCheckMissionHistoryListData.getReviewingCount());
                     failureCount.set(priceCheckMissionHistoryListData.getFailureCount());
                     // The total is the sum of the three counts, not a value from the server.
                     totalCount.set(successCount.get() + reviewingCount.get() + failureCount.get());

@@ -157,7 +157,7 @@ public class CategoryListFragment extends BaseFragment {
                     page = 0;
                     hasMoreToLoad = true;
                 }
-                for (ProductData productData: data.getProductDataListo()) {
+                for (ProductData productData: data.getProductDataList()) {
                     Product product = new Product(productData.getId(), productData.getBrand(), productData.getName(), productData.getImageUrl(),
                             productData.getCoverPrice(), productData.getOnSalePrice(), productData.getReviewCount(), productData.getScore(),
                             productData.getUnit(), productData.getCapacity(), productData.getPromotionContent());
@@ -167,7 +167,7 @@ public class CategoryListFragment extends BaseFragment {
                 }
                 // A short page, for example 37 items, marks the end. If the last page is exactly
                 // 50 items, one more request returns an empty page.
-                if (data.getProductDataListo().size() < 50) {
+                if (data.getProductDataList().size() < 50) {
                     hasMoreToLoad = false;
                 }
                 // After a refresh, page goes from 0 to 1, so the next scroll asks for page 1.

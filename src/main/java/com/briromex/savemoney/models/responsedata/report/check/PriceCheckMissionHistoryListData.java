@@ -5,7 +5,7 @@ import com.google.gson.annotations.SerializedName;
 import java.util.List;
 
 /**
- * The JSON keys "approved", "reviewing" and "rejected" fill successCount, reviewingCoumt and
+ * The JSON keys "approved", "reviewing" and "rejected" fill successCount, reviewingCount and
  * failureCount; each is 0 when absent.
  */
 public class PriceCheckMissionHistoryListData {
@@ -15,7 +15,7 @@ public class PriceCheckMissionHistoryListData {
     @SerializedName("approved")
     private int successCount;
     @SerializedName("reviewing")
-    private int reviewingCoumt;
+    private int reviewingCount;
     @SerializedName("rejected")
     private int failureCount;
 
@@ -27,8 +27,8 @@ public class PriceCheckMissionHistoryListData {
         return successCount;
     }
 
-    public int getReviewingCoumt() {
-        return reviewingCoumt;
+    public int getReviewingCount() {
+        return reviewingCount;
     }
 
     public int getFailureCount() {
