@@ -317,10 +317,10 @@ public class Promotion implements Parcelable {
             // 1.5·100/2 = 75. required of 0 throws ArithmeticException.
             BigDecimal required_minus_one = REQUIRED_PRODUCT.subtract(new BigDecimal("1"));
             BigDecimal p_percentage = PERCENTAGE.divide(new BigDecimal("100"), 10, RoundingMode.HALF_UP);
-            BigDecimal sum_p_r_m_o = required_minus_one.add(p_percentage);
-            BigDecimal sump_r_m_o_m_p = sum_p_r_m_o.multiply(PRICE);
+            BigDecimal units_paid = required_minus_one.add(p_percentage);
+            BigDecimal total_paid = units_paid.multiply(PRICE);
 
-            return sump_r_m_o_m_p.divide(REQUIRED_PRODUCT, 10, RoundingMode.HALF_UP)
+            return total_paid.divide(REQUIRED_PRODUCT, 10, RoundingMode.HALF_UP)
                     .setScale(2, RoundingMode.UP)
                     .stripTrailingZeros()
                     .doubleValue();
@@ -369,9 +369,9 @@ public class Promotion implements Parcelable {
             // For example, 99 at 85 gives 0.85·99 = 84.15, and 99 at 33 gives 32.67. Dividing by
             // 100 is exact at ten digits.
             BigDecimal p_percentage = PERCENTAGE.divide(new BigDecimal("100"), 10, RoundingMode.HALF_UP);
-            BigDecimal p_p_percentage = PRICE.multiply(p_percentage);
+            BigDecimal discounted_price = PRICE.multiply(p_percentage);
 
-            return p_p_percentage.setScale(2, RoundingMode.UP)
+            return discounted_price.setScale(2, RoundingMode.UP)
                     .stripTrailingZeros()
                     .doubleValue();
         }
@@ -409,21 +409,21 @@ public class Promotion implements Parcelable {
         }
 
         /**
-         * price_per = (price + unused) / (1 + free)
+         * price_per = (price + moreDollars) / (1 + free)
          */
         @Override
-        public double CalculatePricePerSet(int price, int unused, int free) {
+        public double CalculatePricePerSet(int price, int moreDollars, int free) {
             BigDecimal PRICE = new BigDecimal(Double.toString(price));
-            BigDecimal UNUSED = new BigDecimal(Double.toString(unused));
+            BigDecimal MORE_DOLLARS = new BigDecimal(Double.toString(moreDollars));
             BigDecimal FREE = new BigDecimal(Double.toString(free));
 
             // For example, price 100, value1 20, free 1 gives 120/2 = 60. free of −1 divides by
             // zero and throws ArithmeticException.
-            BigDecimal price_with_unused = PRICE.add(UNUSED);
+            BigDecimal price_with_more_dollars = PRICE.add(MORE_DOLLARS);
             BigDecimal sum_free_and_one = new BigDecimal("1").add(FREE);
-            BigDecimal p_w_u_d_s_f_a_o = price_with_unused.divide(sum_free_and_one, 10, RoundingMode.HALF_UP);
+            BigDecimal price_per_set = price_with_more_dollars.divide(sum_free_and_one, 10, RoundingMode.HALF_UP);
 
-            return p_w_u_d_s_f_a_o.setScale(2, RoundingMode.UP)
+            return price_per_set.setScale(2, RoundingMode.UP)
                     .stripTrailingZeros()
                     .doubleValue();
         }
