@@ -26,7 +26,7 @@ import retrofit2.Call;
 public class UserBehaviorDialog {
 
     public interface Listener {
-        void doSomething();
+        void onDialogClosed();
     }
 
     // 評分
@@ -107,7 +107,7 @@ public class UserBehaviorDialog {
                     })
                     .setNegativeButton("取消", (dialog, which) -> {
                         dialog.dismiss();
-                        listener.doSomething();
+                        listener.onDialogClosed();
                     }).create().show(((AppCompatActivity) context).getSupportFragmentManager(), null);
     }
 
@@ -134,7 +134,7 @@ public class UserBehaviorDialog {
                                         .setMessage("我們已經寄出信件至\n" + email + "\n請前往信箱點擊驗證連結\n完成驗證")
                                         .setPositiveButton("我知道了", (alertDialog, alertWhich) -> {
                                             alertDialog.dismiss();
-                                            listener.doSomething();
+                                            listener.onDialogClosed();
                                         })
                                         .setNegativeButton("還沒收到信嗎？", (alertDialog, alertWhich) -> {
                                             Intent intent = new Intent(context, CommonWebViewActivity.class);
@@ -160,7 +160,7 @@ public class UserBehaviorDialog {
                     })
                     .setNegativeButton("取消", (dialog, which) -> {
                         dialog.dismiss();
-                        listener.doSomething();
+                        listener.onDialogClosed();
                     }).create().show(((AppCompatActivity) context).getSupportFragmentManager(), null);
     }
 

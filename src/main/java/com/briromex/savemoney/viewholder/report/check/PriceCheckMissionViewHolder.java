@@ -90,7 +90,7 @@ public class PriceCheckMissionViewHolder extends BaseViewHolder<PriceCheckMissio
                     // The listener field is read when the animation ends, so a listener set after
                     // holders exist still applies to them.
                     if (onCompletedAnimationEndEvent != null){
-                        onCompletedAnimationEndEvent.doSomething(viewHolder.getAdapterPosition());
+                        onCompletedAnimationEndEvent.onCompletedAnimationEnd(viewHolder.getAdapterPosition());
                     }
                 }
 
@@ -118,7 +118,7 @@ public class PriceCheckMissionViewHolder extends BaseViewHolder<PriceCheckMissio
         }
 
         public interface OnCompletedAnimationEndEvent {
-            void doSomething(int position);
+            void onCompletedAnimationEnd(int position);
         }
 
     }

@@ -346,7 +346,7 @@ class HomeFragment : BaseFragment(), DailyPriceCheckMissionDialogFragment.Listen
 
             override fun withoutLogin() {
                 UserBehaviorDialog.priceCheckWithoutLoginDialog(this@HomeFragment, object : UserBehaviorDialog.Listener {
-                    override fun doSomething() {
+                    override fun onDialogClosed() {
                         showPriceCheckButtonGuideView()
                     }
                 })
@@ -355,7 +355,7 @@ class HomeFragment : BaseFragment(), DailyPriceCheckMissionDialogFragment.Listen
             override fun withoutVerifying() {
                 UserBehaviorDialog.priceCheckWithoutVerifyingDialog(this@HomeFragment.context, fragmentBinding.priceCheckLoadingFrameLayout,
                     UserData.getMyUserData().profileData.email, object : UserBehaviorDialog.Listener {
-                        override fun doSomething() {
+                        override fun onDialogClosed() {
                             showPriceCheckButtonGuideView()
                         }
                     })
