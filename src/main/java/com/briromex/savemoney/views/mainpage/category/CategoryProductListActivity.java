@@ -66,22 +66,20 @@ public class CategoryProductListActivity extends BaseActivity {
         tabLayout = activityBinding.tabLayout;
         fragments = new ArrayList<>();
         // Order type 0: lowest price, 1: most popular
-        Fragment fragment1 = new CategoryListFragment();
-        Bundle bundle = new Bundle();
-        // This key is a literal rather than a shared constant, so it must stay identical in both
-        // bundles and in whatever reads it in CategoryListFragment.
-        bundle.putInt("Product order type", 0);
-        bundle.putString(CATEGORY_ID, categoryId);
-        fragment1.setArguments(bundle);
+        Fragment lowPriceFragment = new CategoryListFragment();
+        Bundle lowPriceArguments = new Bundle();
+        lowPriceArguments.putInt(CategoryListFragment.ORDER_TYPE, CategoryListFragment.ORDER_BY_LOW_PRICE);
+        lowPriceArguments.putString(CATEGORY_ID, categoryId);
+        lowPriceFragment.setArguments(lowPriceArguments);
 
-        Fragment fragment2 = new CategoryListFragment();
-        Bundle bundle2 = new Bundle();
-        bundle2.putInt("Product order type", 1);
-        bundle2.putString(CATEGORY_ID, categoryId);
-        fragment2.setArguments(bundle2);
+        Fragment popularFragment = new CategoryListFragment();
+        Bundle popularArguments = new Bundle();
+        popularArguments.putInt(CategoryListFragment.ORDER_TYPE, CategoryListFragment.ORDER_BY_POPULARITY);
+        popularArguments.putString(CATEGORY_ID, categoryId);
+        popularFragment.setArguments(popularArguments);
 
-        fragments.add(fragment1);
-        fragments.add(fragment2);
+        fragments.add(lowPriceFragment);
+        fragments.add(popularFragment);
 
         // Title order must match fragment order, because tab position i is paired with page i here
         // and in both listeners.
