@@ -326,15 +326,15 @@ public class Review extends BaseObservable implements BaseModel, Serializable {
                     (dialog, which) -> {
                         switch (which) {
                             case 0:
-                                final ArrayList<String> STRING_LIST1 = new ArrayList<>(Arrays.asList("惡意攻擊",
+                                final ArrayList<String> REPORT_REASON_LIST = new ArrayList<>(Arrays.asList("惡意攻擊",
                                         "這是業配留言", "取消"));
 
-                                MenuOperationHandler.showOptionsDialog(view.getContext(), STRING_LIST1,
+                                MenuOperationHandler.showOptionsDialog(view.getContext(), REPORT_REASON_LIST,
                                         (dialog1, which1) -> {
                                             // The check compares by label text, not index, so
                                             // renaming the cancel entry would make it show the
                                             // toast.
-                                            if (!STRING_LIST1.get(which1).equals("取消"))
+                                            if (!REPORT_REASON_LIST.get(which1).equals("取消"))
                                                 Toast.makeText(view.getContext(), "檢舉成功", Toast.LENGTH_SHORT).show();
                                         });
                                 break;

@@ -287,8 +287,8 @@ public class MemberCenterOldFragment extends BaseFragment{
                             .setMessage(email)
                             .setPositiveButton("複製信箱", (dialog1, which) -> {
                             dialog1.dismiss();
-                            ClipboardManager cbm = (ClipboardManager) getActivity().getSystemService(Context.CLIPBOARD_SERVICE);
-                            cbm.setPrimaryClip(ClipData.newPlainText(email,email));
+                            ClipboardManager clipboard = (ClipboardManager) getActivity().getSystemService(Context.CLIPBOARD_SERVICE);
+                            clipboard.setPrimaryClip(ClipData.newPlainText(email,email));
                             Toast.makeText(getContext(), "信箱複製成功", Toast.LENGTH_SHORT).show();
                         })
                             .create();
@@ -339,7 +339,7 @@ public class MemberCenterOldFragment extends BaseFragment{
                             TypedValue colorPrimary = new TypedValue();
                             getContext().getTheme().resolveAttribute(R.attr.colorMain, colorPrimary, true);
                             int titleColor = colorPrimary.data;
-                            CustomDialog dialog2 = new CustomDialog.Builder(getContext())
+                            CustomDialog feedbackDialog = new CustomDialog.Builder(getContext())
                                     .setCancelable(false)
                                     .enableEditText()
                                     .setTitle("說說iCheck哪些地方需要改進吧！")
@@ -392,11 +392,11 @@ public class MemberCenterOldFragment extends BaseFragment{
                             // The confirm listener above reads feedbackEditText only at click
                             // time. It has to be assigned here, after create() and before show().
                             // Input is capped at 240 characters to match the hint.
-                            MemberCenterOldFragment.this.feedbackEditText = dialog2.getEditText();
+                            MemberCenterOldFragment.this.feedbackEditText = feedbackDialog.getEditText();
                             MemberCenterOldFragment.this.feedbackEditText.setHint("寫下你的建議吧～（最多240字）");
                             MemberCenterOldFragment.this.feedbackEditText.setFilters(new InputFilter[]{new InputFilter.LengthFilter(240)});
 
-                            dialog2.show(MemberCenterOldFragment.this.getParentFragmentManager(), null);
+                            feedbackDialog.show(MemberCenterOldFragment.this.getParentFragmentManager(), null);
                         })
                         .create();
                 dialog.show(MemberCenterOldFragment.this.getParentFragmentManager(), null);
@@ -596,7 +596,7 @@ public class MemberCenterOldFragment extends BaseFragment{
                                 // warning dialog opens above it, so the user can correct the text
                                 // and confirm again.
                                 if(ForbiddenWordUtil.getInstance().hasForbiddenWord(name)){
-                                    CustomDialog dialog2 = new CustomDialog.Builder(getContext())
+                                    CustomDialog forbiddenWordDialog = new CustomDialog.Builder(getContext())
                                             .setCancelable(false)
                                             .setTitle("偵測到違規字詞")
                                             .setMessage("哎唷，你輸入的內容好像違規了～\n請修改文字再重發！")
@@ -604,7 +604,7 @@ public class MemberCenterOldFragment extends BaseFragment{
                                                 dialog3.dismiss();
                                             })
                                             .create();
-                                    dialog2.show(getParentFragmentManager(), null);
+                                    forbiddenWordDialog.show(getParentFragmentManager(), null);
 
                                 }
                                 else {

@@ -592,10 +592,10 @@ class MemberSettingActivity : BaseActivity() {
                 if (intent.resolveActivity(this@MemberSettingActivity.packageManager) != null) {
                     startActivity(intent)
                 } else {
-                    val uri2 = Uri.parse("http://instagram.com/example_account")
-                    val intent2 = Intent(Intent.ACTION_VIEW, uri2)
-                    if (intent2.resolveActivity(this@MemberSettingActivity.packageManager) != null) {
-                        startActivity(intent2)
+                    val webUri = Uri.parse("http://instagram.com/example_account")
+                    val webIntent = Intent(Intent.ACTION_VIEW, webUri)
+                    if (webIntent.resolveActivity(this@MemberSettingActivity.packageManager) != null) {
+                        startActivity(webIntent)
                     }
                 }
 
