@@ -30,13 +30,13 @@ class ArticleViewHolder(binding: ViewDataBinding): BaseViewHolder<ExternalArticl
             val binding = ItemSearchArticleBinding.inflate(LayoutInflater.from(parent.context), parent, false)
             // The holder is captured so the listener reads the adapter position at click time
             // rather than at creation.
-            val viewHolderRef = ArticleViewHolder(binding as ViewDataBinding)
+            val viewHolderRef = ArticleViewHolder(binding)
             binding.cardView.setOnClickListener(object : OnSingleClickListener() {
                 override fun onSingleClick(v: View?) {
                     // The handler is looked up by the clicked view's id, and the click is dropped
                     // when no map was built.
                     if (null != clickFuncMap) {
-                        (clickFuncMap!![v?.id] as ClickHandler?)?.onClick(viewHolderRef.adapterPosition)
+                        clickFuncMap!![v?.id]?.onClick(viewHolderRef.adapterPosition)
                     }
                 }
             })

@@ -134,31 +134,31 @@ class ReviewViewHolder(binding: ViewDataBinding) : BaseViewHolder<ReviewWithProd
                     }
                 )
             )
-            val viewHolderRef = ReviewViewHolder(binding as ViewDataBinding)
+            val viewHolderRef = ReviewViewHolder(binding)
             // The like, product image, product name and edit buttons all share one dispatch: the
             // handler is found by the clicked view's id and receives this holder's adapter
             // position.
             binding.likeButton.setOnClickListener(object : OnSingleClickListener() {
                 override fun onSingleClick(v: View?) {
-                    (clickFuncMap!![v?.id] as ClickHandler?)?.onClick(viewHolderRef.adapterPosition)
+                    clickFuncMap!![v?.id]?.onClick(viewHolderRef.adapterPosition)
                 }
             })
 
             binding.productImageView.setOnClickListener(object : OnSingleClickListener() {
                 override fun onSingleClick(v: View?) {
-                    (clickFuncMap!![v?.id] as ClickHandler?)?.onClick(viewHolderRef.adapterPosition)
+                    clickFuncMap!![v?.id]?.onClick(viewHolderRef.adapterPosition)
                 }
             })
 
             binding.productNameTextView.setOnClickListener(object : OnSingleClickListener() {
                 override fun onSingleClick(v: View?) {
-                    (clickFuncMap!![v?.id] as ClickHandler?)?.onClick(viewHolderRef.adapterPosition)
+                    clickFuncMap!![v?.id]?.onClick(viewHolderRef.adapterPosition)
                 }
             })
 
             binding.editButton.setOnClickListener(object : OnSingleClickListener() {
                 override fun onSingleClick(v: View?) {
-                    (clickFuncMap!![v?.id] as ClickHandler?)?.onClick(viewHolderRef.adapterPosition)
+                    clickFuncMap!![v?.id]?.onClick(viewHolderRef.adapterPosition)
                 }
             })
 

@@ -82,7 +82,7 @@ open class HomeShoppingSiteProductViewHolder protected constructor(binding: View
                             // at tap time, so it follows moves, and it can be NO_POSITION while
                             // the item is being removed.
                             val clickHandler: ClickHandler? =
-                                clickFuncMap[view.id] as ClickHandler?
+                                clickFuncMap[view.id]
                             clickHandler?.onClick(viewHolder.getAdapterPosition())
                         }
                     })

@@ -48,7 +48,7 @@ class ShoppingSiteProductViewHolder private constructor(binding: ViewDataBinding
                             // The lookup key is the tapped view's id. The adapter position is
                             // taken at tap time rather than at creation.
                             val clickHandler: ClickHandler? =
-                                clickFuncMap[view.id] as ClickHandler?
+                                clickFuncMap[view.id]
                             clickHandler?.onClick(viewHolder.getAdapterPosition())
                         }
                     })

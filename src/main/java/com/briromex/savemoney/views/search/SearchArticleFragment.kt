@@ -106,8 +106,7 @@ class SearchArticleFragment : Fragment() {
                 // source rather than appending to it.
                 result.articleList?.let {
                     for (item in it) {
-                        val wrapper = item as BaseModel
-                        dataSource.add(wrapper)
+                        dataSource.add(item)
                     }
                 }
 

@@ -106,8 +106,7 @@ class SearchProductFragment : Fragment() {
                 // every result.
                 result.productList?.let {
                     for (item in it) {
-                        val wrapper = item as BaseModel
-                        dataSource.add(wrapper)
+                        dataSource.add(item)
                     }
                 }
 

@@ -34,7 +34,7 @@ class ArticleFooterViewHolder constructor(binding: ViewDataBinding) :
                 // The position is read when the tap happens, so it stays correct after items above
                 // shift.
                 override fun onSingleClick(view: View?) {
-                    (clickFuncMap?.get(view?.id) as ClickHandler?)?.onClick(viewHolder.adapterPosition)
+                    clickFuncMap?.get(view?.id)?.onClick(viewHolder.adapterPosition)
                 }
             })
             return viewHolder

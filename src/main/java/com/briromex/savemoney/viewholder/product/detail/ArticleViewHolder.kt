@@ -33,7 +33,7 @@ class ArticleViewHolder(binding: ViewDataBinding) : BaseViewHolder<ExternalArtic
             binding.mainLinearLayout.setOnClickListener(object : OnSingleClickListener() {
                 // The adapter position is read at tap time, not when the holder was created.
                 override fun onSingleClick(view: View?) {
-                    (clickFuncMap?.get(view?.id) as ClickHandler?)?.onClick(viewHolder.adapterPosition)
+                    clickFuncMap?.get(view?.id)?.onClick(viewHolder.adapterPosition)
                 }
             })
             return viewHolder

@@ -27,8 +27,7 @@ class DailyPriceCheckMissionDialogFragment : DialogFragment(), DialogInterface.O
 
         @JvmStatic
         fun newInstance(): DailyPriceCheckMissionDialogFragment {
-            val fragment = DailyPriceCheckMissionDialogFragment()
-            return fragment
+            return DailyPriceCheckMissionDialogFragment()
         }
     }
 

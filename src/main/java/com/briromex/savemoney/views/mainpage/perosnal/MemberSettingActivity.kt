@@ -11,7 +11,6 @@ import android.os.Environment
 import android.provider.MediaStore
 import android.provider.Settings
 import android.view.View
-import android.view.ViewGroup
 import android.widget.EditText
 import android.widget.Toast
 
@@ -120,7 +119,7 @@ class MemberSettingActivity : BaseActivity() {
 
         // The frame layout hosts the overlay that UserBehavior adds for the logged-out and
         // unverified states.
-        val frameLayout = activityBinding.frameLayout as ViewGroup
+        val frameLayout = activityBinding.frameLayout
 
         object : UserBehavior(this, frameLayout) {
             override fun withoutLogin() {
@@ -492,7 +491,7 @@ class MemberSettingActivity : BaseActivity() {
      */
     internal fun updateProfile() {
         val call = ICheckNetworkManager.getInstance().api
-        ProgressBar.getInstance().addProgressBar(activityBinding.frameLayout as ViewGroup)
+        ProgressBar.getInstance().addProgressBar(activityBinding.frameLayout)
 
         call.getProfile(IdBody(LoginData.getMyLoginData().id))
             .enqueue(object : ICheckCallback<UserData>() {

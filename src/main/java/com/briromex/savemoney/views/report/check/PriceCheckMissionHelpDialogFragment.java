@@ -26,8 +26,7 @@ public class PriceCheckMissionHelpDialogFragment
     private ViewPriceCheckMissionHelpBinding binding;
 
     public static PriceCheckMissionHelpDialogFragment newInstance() {
-        PriceCheckMissionHelpDialogFragment fragment = new PriceCheckMissionHelpDialogFragment();
-        return fragment;
+        return new PriceCheckMissionHelpDialogFragment();
     }
 
     @Override
