@@ -35,7 +35,7 @@ public class ErrorHandler {
      */
     public void handleNetworkError() {
         try {
-            if (errorBody.getErrorType() == 0 && context instanceof AppCompatActivity) {
+            if (errorBody.getErrorType() == ICheckCallback.ErrorBody.NETWORK_ERROR && context instanceof AppCompatActivity) {
                 AppCompatActivity activity = (AppCompatActivity) context;
 
                 Fragment dialog = activity.getSupportFragmentManager().findFragmentByTag(REQUEST_FAILURE_DIALOG_TAG);
@@ -62,7 +62,7 @@ public class ErrorHandler {
      */
     public void handleAPIError(APIErrorHandler apiErrorHandler) {
         try {
-            if (errorBody.getErrorType() == 2 && apiErrorHandler != null) {
+            if (errorBody.getErrorType() == ICheckCallback.ErrorBody.API_ERROR && apiErrorHandler != null) {
                 isApiErrorExecuted = true;
                 apiErrorHandler.handle(errorBody);
             }
@@ -77,7 +77,7 @@ public class ErrorHandler {
      */
     public void handleAuthorizedError() {
         try {
-            if (errorBody.getErrorType() == 1 && context instanceof AppCompatActivity) {
+            if (errorBody.getErrorType() == ICheckCallback.ErrorBody.AUTHORIZED_ERROR && context instanceof AppCompatActivity) {
                 AppCompatActivity activity = (AppCompatActivity) context;
 
                 Fragment dialog = activity.getSupportFragmentManager().findFragmentByTag(REQUEST_FAILURE_DIALOG_TAG);
@@ -112,7 +112,8 @@ public class ErrorHandler {
      */
     public void handleUnknownError() {
         try {
-            if (errorBody.getErrorType() == 3 || (errorBody.getErrorType() == 2 && !isApiErrorExecuted)) {
+            if (errorBody.getErrorType() == ICheckCallback.ErrorBody.UNKNOWN_ERROR
+                    || (errorBody.getErrorType() == ICheckCallback.ErrorBody.API_ERROR && !isApiErrorExecuted)) {
                 if (context instanceof AppCompatActivity) {
                     AppCompatActivity activity = (AppCompatActivity) context;
 

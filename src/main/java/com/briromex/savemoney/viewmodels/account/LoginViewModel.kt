@@ -65,7 +65,7 @@ class LoginViewModel(application: Application) : AndroidViewModel(application) {
                 // never given the data.
                 if (loginData == null || userData == null || loginMethod == null) {
                     errorBody =
-                        ErrorBody(3, 0, "LoginViewModel's parameter is null")
+                        ErrorBody(ErrorBody.UNKNOWN_ERROR, 0, "LoginViewModel's parameter is null")
                     apiErrorBody.postValue(errorBody)
                     return
                 }

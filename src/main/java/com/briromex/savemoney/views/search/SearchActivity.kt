@@ -219,11 +219,11 @@ class SearchActivity : BaseActivity(), SearchAllFragment.OnSeeMoreButtonClickLis
                             val item = adapter.getItemModel(viewAdapterPosition)
                             if (item is SearchKeywordString) {
                                 when (item.keywordType) {
-                                    0 -> {  // 熱門話題
+                                    SearchKeywordString.HOT_KEYWORD -> {  // 熱門話題
                                         SearchAnalyticsHelper.getInstance().allHotKeywordClicked()
                                         SearchAnalyticsHelper.getInstance().searchHotKeywordClicked()
                                     }
-                                    1 -> {  // 近期搜尋
+                                    SearchKeywordString.HISTORY_KEYWORD -> {  // 近期搜尋
                                         SearchAnalyticsHelper.getInstance().searchRecentKeywordClicked()
                                     }
                                 }
@@ -310,7 +310,7 @@ class SearchActivity : BaseActivity(), SearchAllFragment.OnSeeMoreButtonClickLis
         if (popularKeywordList != null && popularKeywordList.isNotEmpty()) {
             dataSource.add(SearchKeywordTitleString("熱門話題"))
             for (i in popularKeywordList) {
-                dataSource.add(SearchKeywordString(i, 0))
+                dataSource.add(SearchKeywordString(i, SearchKeywordString.HOT_KEYWORD))
             }
         }
         if (historyKeywordList != null && historyKeywordList.isNotEmpty()) {
@@ -318,7 +318,7 @@ class SearchActivity : BaseActivity(), SearchAllFragment.OnSeeMoreButtonClickLis
             // The history list is walked from its last element, so the last entry is shown first.
             // For example, ["a", "b", "c"] is shown as c, b, a.
             for (i in (historyKeywordList.size - 1) downTo 0) {
-                dataSource.add(SearchKeywordString(historyKeywordList[i], 1))
+                dataSource.add(SearchKeywordString(historyKeywordList[i], SearchKeywordString.HISTORY_KEYWORD))
             }
         }
         adapter.bindDataSource(dataSource)

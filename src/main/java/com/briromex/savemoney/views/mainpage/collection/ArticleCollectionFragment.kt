@@ -22,6 +22,7 @@ import com.briromex.savemoney.databinding.FragmentMainArticleCollectionBinding
 import com.briromex.savemoney.firebase.logevent.CollectAnalyticsHelper
 import com.briromex.savemoney.handler.ErrorHandler
 import com.briromex.savemoney.models.article.ExternalArticle
+import com.briromex.savemoney.networks.ICheckCallback
 import com.briromex.savemoney.viewholder.article.ArticleViewHolder
 import com.briromex.savemoney.viewmodels.mainpage.collection.ArticleCollectionViewModel
 import com.briromex.savemoney.views.article.ArticleWebActivity
@@ -126,9 +127,9 @@ class ArticleCollectionFragment : Fragment() {
             errorHandler.handleNetworkError()
             errorHandler.handleUnknownError()
 
-            // Error type 1 also shows the empty layout; the recycler's visibility is left
+            // An authorization error also shows the empty layout; the recycler's visibility is left
             // unchanged here.
-            if (it.errorType == 1){
+            if (it.errorType == ICheckCallback.ErrorBody.AUTHORIZED_ERROR){
                 fragmentBinding.emptyArticleLayout.visibility = View.VISIBLE
             }
         })

@@ -20,6 +20,7 @@ import com.briromex.savemoney.firebase.logevent.CollectAnalyticsHelper
 import com.briromex.savemoney.handler.ErrorHandler
 import com.briromex.savemoney.models.product.CollectionProduct
 import com.briromex.savemoney.models.product.Product
+import com.briromex.savemoney.networks.ICheckCallback
 import com.briromex.savemoney.viewholder.product.CommonProductViewHolder
 import com.briromex.savemoney.viewmodels.mainpage.collection.ProductCollectionViewModel
 import com.briromex.savemoney.views.product.ProductInformationActivity
@@ -132,7 +133,7 @@ class ProductCollectionFragment : Fragment() {
                             }
                             // Only this error type swaps in the empty layout. Other errors leave
                             // the current list and spinner as they are.
-                            if (it!!.errorType == 1) {
+                            if (it!!.errorType == ICheckCallback.ErrorBody.AUTHORIZED_ERROR) {
                                 emptyProductLayout.visibility = View.VISIBLE
                                 categorySpinner.visibility = View.GONE
                             }
