@@ -265,26 +265,26 @@ public class LaunchActivity extends BaseActivity {
         // 0: not logged in
         switch (loginWayString) {
             case "iCheck_login":
-                loginStatus = 1;
+                loginStatus = LoginStatusManager.ICHECK_LOGIN;
                 break;
             case "facebook_login":
-                loginStatus = 2;
+                loginStatus = LoginStatusManager.FACEBOOK_LOGIN;
                 break;
             case "google_login":
-                loginStatus = 3;
+                loginStatus = LoginStatusManager.GOOGLE_LOGIN;
                 break;
             case "CMoney_login":
-                loginStatus = 4;
+                loginStatus = LoginStatusManager.CMONEY_LOGIN;
                 break;
             default:
-                loginStatus = 0;
+                loginStatus = LoginStatusManager.NO_LOGIN;
                 break;
         }
 
         LoginStatusManager.getInstance().setLoginStatus(loginStatus);
         // Logged-out users go straight to MainActivity. Otherwise the stored id, token and status
         // are restored into LoginData before getProfile runs.
-        if (LoginStatusManager.getInstance().getLoginStatus() == 0) {
+        if (LoginStatusManager.getInstance().getLoginStatus() == LoginStatusManager.NO_LOGIN) {
             startMainActivity();
         } else {
             String userID = sharedPreferences.getString("login_user_id", "");

@@ -94,7 +94,7 @@ class LoginViewModel(application: Application) : AndroidViewModel(application) {
                 getApplication<Application>().getSharedPreferences("AppStatus", Context.MODE_PRIVATE).edit()
                     .putString("login_account", email)
                     .putString("login_password", DigestUtil.sha256Digest(password)).apply()
-                getProfile(1, loginData)
+                getProfile(LoginStatusManager.ICHECK_LOGIN, loginData)
             }
 
             override fun onFailure(errorBody: ErrorBody) {
@@ -120,9 +120,9 @@ class LoginViewModel(application: Application) : AndroidViewModel(application) {
                 // true.
                 override fun onSuccess(loginData: LoginData) {
                     when (loginPath) {
-                        "fblogin" -> getProfile(2, loginData)
-                        "cmoneylogin" -> getProfile(4, loginData)
-                        "googlelogin" -> getProfile(3, loginData)
+                        "fblogin" -> getProfile(LoginStatusManager.FACEBOOK_LOGIN, loginData)
+                        "cmoneylogin" -> getProfile(LoginStatusManager.CMONEY_LOGIN, loginData)
+                        "googlelogin" -> getProfile(LoginStatusManager.GOOGLE_LOGIN, loginData)
                     }
                 }
 
@@ -278,10 +278,10 @@ class LoginViewModel(application: Application) : AndroidViewModel(application) {
         // Method codes: 1 iCheck, 2 Facebook, 3 Google, 4 CMoney. Any other value is stored as
         // "no_login".
         val loginWay: String = when (loginMethod) {
-            1 -> "iCheck_login"
-            2 -> "facebook_login"
-            3 -> "google_login"
-            4 -> "CMoney_login"
+            LoginStatusManager.ICHECK_LOGIN -> "iCheck_login"
+            LoginStatusManager.FACEBOOK_LOGIN -> "facebook_login"
+            LoginStatusManager.GOOGLE_LOGIN -> "google_login"
+            LoginStatusManager.CMONEY_LOGIN -> "CMoney_login"
             else -> "no_login"
         }
         val sp = getApplication<Application>().getSharedPreferences("AppStatus", Context.MODE_PRIVATE)
@@ -295,10 +295,10 @@ class LoginViewModel(application: Application) : AndroidViewModel(application) {
         //紀錄登入事件
         var event: String? = null
         when (loginMethod) {
-            1 -> event = "last_login_by_iCheck_email_time"
-            2 -> event = "last_login_by_facebook_time"
-            3 -> event = "last_login_by_google_time"
-            4 -> event = "last_login_by_CMoney_time"
+            LoginStatusManager.ICHECK_LOGIN -> event = "last_login_by_iCheck_email_time"
+            LoginStatusManager.FACEBOOK_LOGIN -> event = "last_login_by_facebook_time"
+            LoginStatusManager.GOOGLE_LOGIN -> event = "last_login_by_google_time"
+            LoginStatusManager.CMONEY_LOGIN -> event = "last_login_by_CMoney_time"
         }
         // Unknown methods log no analytics, so only codes 2–4 reach the third-party check below.
         if (event == null)
@@ -325,7 +325,7 @@ class LoginViewModel(application: Application) : AndroidViewModel(application) {
 
         // Facebook, Google and CMoney share this one daily counter, so two different third-party
         // logins on one day log this event once.
-        if (loginMethod != 1) {
+        if (loginMethod != LoginStatusManager.ICHECK_LOGIN) {
             val lastThirdPartyLoginDate =
                 sdf.format(Date(sp.getLong("last_login_by_third_party_time", 0)))
             val currentThirdPartyLoginDate = sdf.format(Date())

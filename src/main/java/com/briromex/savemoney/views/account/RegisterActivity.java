@@ -103,7 +103,7 @@ public class RegisterActivity extends BaseActivity {
                         public void onSuccess(LoginData data) {
                             // Marks the user as logged in as soon as registration succeeds, before
                             // the profile is fetched.
-                            LoginStatusManager.getInstance().setLoginStatus(1);
+                            LoginStatusManager.getInstance().setLoginStatus(LoginStatusManager.ICHECK_LOGIN);
                             // store account & password
                             RegisterActivity.this.getSharedPreferences("AppStatus", MODE_PRIVATE)
                                     .edit()

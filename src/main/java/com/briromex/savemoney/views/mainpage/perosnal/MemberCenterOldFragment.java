@@ -520,7 +520,7 @@ public class MemberCenterOldFragment extends BaseFragment{
         this.isVerified.set(true);
 
         // isNotThirdPartyLogin is true only when the login status equals 1.
-        this.isNotThirdPartyLogin.set(LoginStatusManager.getInstance().getLoginStatus() == 1);
+        this.isNotThirdPartyLogin.set(LoginStatusManager.getInstance().getLoginStatus() == LoginStatusManager.ICHECK_LOGIN);
 
         this.fragmentBinding.setProfile(this.profile);
 

@@ -169,7 +169,7 @@ class MemberSettingActivity : BaseActivity() {
         isVerified!!.set(true)
         // This is true only when loginStatus equals 1. For any other status, the binding keeps it
         // false.
-        isNotThirdPartyLogin!!.set(LoginStatusManager.getInstance().loginStatus == 1)
+        isNotThirdPartyLogin!!.set(LoginStatusManager.getInstance().loginStatus == LoginStatusManager.ICHECK_LOGIN)
         activityBinding.profile = profile
         activityBinding.emailCardView.setOnClickListener(object : OnSingleClickListener() {
             override fun onSingleClick(v: View) {
