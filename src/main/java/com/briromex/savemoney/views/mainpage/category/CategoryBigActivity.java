@@ -74,21 +74,18 @@ public class CategoryBigActivity extends BaseActivity {
         });
 
         RecyclerView recyclerView = activityBinding.recyclerView;
-        GridLayoutManager layoutManager = new GridLayoutManager(this, 2);
+        GridLayoutManager layoutManager = new GridLayoutManager(this, CategoryBigViewHolder.SPAN_COUNT);
         CommonAdapter commonAdapter = new CommonAdapter(Arrays.asList(new CategoryBigViewHolder.Factory()));
 
         recyclerView.setLayoutManager(layoutManager);
         recyclerView.setAdapter(commonAdapter);
-        // This must stay equal to the span count given to the GridLayoutManager above, so change
-        // both together.
-        int spanCount = 2;
-        int horizontalSpacing = ScreenUtil.dpToInt(this, 11);
-        int verticalSpacing = ScreenUtil.dpToInt(this, 11);
-        int horizontalPadding = ScreenUtil.dpToInt(this, 16);
-        int verticalPadding = ScreenUtil.dpToInt(this, 16);
+        int horizontalSpacing = ScreenUtil.dpToInt(this, CategoryBigViewHolder.SPACES_HORIZONTAL);
+        int verticalSpacing = ScreenUtil.dpToInt(this, CategoryBigViewHolder.SPACES_VERTICAL);
+        int horizontalPadding = ScreenUtil.dpToInt(this, CategoryBigViewHolder.SPACES_EDGE_HORIZONTAL);
+        int verticalPadding = ScreenUtil.dpToInt(this, CategoryBigViewHolder.SPACES_EDGE_VERTICAL);
         // The 16dp padding frames the grid, and the decoration adds the 11dp gaps between cells.
         recyclerView.setPadding(horizontalPadding, verticalPadding, horizontalPadding, verticalPadding);
-        recyclerView.addItemDecoration(new GridSpacesItemDecoration(spanCount, horizontalSpacing, verticalSpacing));
+        recyclerView.addItemDecoration(new GridSpacesItemDecoration(CategoryBigViewHolder.SPAN_COUNT, horizontalSpacing, verticalSpacing));
 
         recyclerView.addOnItemTouchListener(
                 new RecyclerItemClickListener(this, recyclerView, new RecyclerItemClickListener.OnItemClickListener() {
