@@ -36,13 +36,13 @@ public class SearchKeywordViewHolder extends BaseViewHolder<SearchKeywordString>
 
         @Override
         public BaseViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
-            ViewDataBinding binding = ItemSearchKeywordBinding
+            ItemSearchKeywordBinding binding = ItemSearchKeywordBinding
                     .inflate(LayoutInflater.from(parent.getContext()), parent, false);
             SearchKeywordViewHolder viewHolder = new SearchKeywordViewHolder(binding);
 
             //Keyword click event
             if (clickFuncMap!=null){
-                ((ItemSearchKeywordBinding)binding).textView.setOnClickListener(new OnSingleClickListener() {
+                binding.textView.setOnClickListener(new OnSingleClickListener() {
                     @Override
                     public void onSingleClick(View v) {
                         // Handlers are looked up by view id, so only the one registered for

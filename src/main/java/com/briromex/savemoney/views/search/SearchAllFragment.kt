@@ -3,7 +3,6 @@ package com.briromex.savemoney.views.search
 import android.content.Context
 import android.content.Intent
 import android.os.Bundle
-import android.os.Parcelable
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
@@ -34,7 +33,6 @@ import com.briromex.savemoney.viewmodels.search.SearchViewModel
 import com.briromex.savemoney.views.article.ArticleWebActivity
 import com.briromex.savemoney.views.product.ProductInformationActivity
 import com.briromex.savemoney.views.product.ShoppingSiteProductWebActivity
-import java.io.Serializable
 
 class SearchAllFragment : Fragment() {
     private lateinit var onSeeMoreButtonClickListener: OnSeeMoreButtonClickListener
@@ -81,7 +79,7 @@ class SearchAllFragment : Fragment() {
                                         val intent = Intent(context,
                                             ProductInformationActivity::class.java)
                                         intent.putExtra("Product Id",
-                                            (model as Product).id)
+                                            model.id)
                                         startActivity(intent)
                                     }
                                 }
@@ -95,7 +93,7 @@ class SearchAllFragment : Fragment() {
                                         SearchAnalyticsHelper.getInstance()
                                             .pageAllShoppingSiteProductViewClicked()
                                         val intent = Intent(context, ShoppingSiteProductWebActivity::class.java)
-                                        intent.putExtra("Product", product as Parcelable)
+                                        intent.putExtra("Product", product)
                                         startActivity(intent)
                                     }
                                 }
@@ -126,7 +124,7 @@ class SearchAllFragment : Fragment() {
                                         SearchAnalyticsHelper.getInstance()
                                             .pageAllArticleViewClicked()
                                         val intent = Intent(context, ArticleWebActivity::class.java)
-                                        intent.putExtra("Article model", model as Serializable?)
+                                        intent.putExtra("Article model", model)
                                         startActivity(intent)
                                     }
                                 }

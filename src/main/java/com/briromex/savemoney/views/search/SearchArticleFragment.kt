@@ -22,7 +22,6 @@ import com.briromex.savemoney.models.search.SearchResult
 import com.briromex.savemoney.viewholder.article.ArticleViewHolder
 import com.briromex.savemoney.viewmodels.search.SearchViewModel
 import com.briromex.savemoney.views.article.ArticleWebActivity
-import java.io.Serializable
 
 /**
  * Article tab of the search screen. It gets the SearchViewModel from the activity, so it shares
@@ -69,7 +68,7 @@ class SearchArticleFragment : Fragment() {
                             val intent = Intent(context, ArticleWebActivity::class.java)
                             // The whole article is passed as a Serializable extra under this exact
                             // key string.
-                            intent.putExtra("Article model", baseModel as Serializable)
+                            intent.putExtra("Article model", baseModel)
                             startActivity(intent)
                         }
                     }

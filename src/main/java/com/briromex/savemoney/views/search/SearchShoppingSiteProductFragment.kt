@@ -2,7 +2,6 @@ package com.briromex.savemoney.views.search
 
 import android.content.Intent
 import android.os.Bundle
-import android.os.Parcelable
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
@@ -67,8 +66,7 @@ class SearchShoppingSiteProductFragment : Fragment() {
                     SearchAnalyticsHelper.getInstance().pageShoppingSiteProductViewClicked()
                     val shoppingSiteProduct:ShoppingSiteProduct = adapter.getItemModel(position) as ShoppingSiteProduct;
                     val intent:Intent = Intent(context, ShoppingSiteProductWebActivity::class.java);
-                    // The cast picks the Parcelable overload of putExtra.
-                    intent.putExtra("Product", shoppingSiteProduct as Parcelable);
+                    intent.putExtra("Product", shoppingSiteProduct);
                     startActivity(intent);
                 }
             }

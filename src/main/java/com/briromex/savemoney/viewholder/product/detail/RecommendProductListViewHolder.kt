@@ -1,7 +1,6 @@
 package com.briromex.savemoney.viewholder.product.detail
 
 import android.content.Intent
-import android.os.Parcelable
 import android.view.LayoutInflater
 import android.view.ViewGroup
 import androidx.databinding.ViewDataBinding
@@ -66,9 +65,7 @@ class RecommendProductListViewHolder(binding: ViewDataBinding) : BaseViewHolder<
                                 ProductInfoAnalyticsHelper.getInstance().recommendedProductViewClicked(baseModel!!.name)
                                 val product = adapter.getItemModel(position) as ShoppingSiteProduct
                                 val intent = Intent(binding.root.context, ShoppingSiteProductWebActivity::class.java)
-                                // The cast picks the Parcelable overload of putExtra. It throws
-                                // ClassCastException if the product is not Parcelable.
-                                intent.putExtra("Product", product as Parcelable)
+                                intent.putExtra("Product", product)
                                 binding.root.context.startActivity(intent)
                             }
                         }

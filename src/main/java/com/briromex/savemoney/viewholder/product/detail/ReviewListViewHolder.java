@@ -63,8 +63,7 @@ public class ReviewListViewHolder extends BaseViewHolder<ReviewList> {
         super(binding);
 
         //nhờ adapter lấy được context của Activity/Fragment đang sử dụng RecyclerView Adapter này
-        if (binding.getRoot().getContext() instanceof ViewModelStoreOwner &&
-                ((ViewModelStoreOwner) binding.getRoot().getContext()) != null) {
+        if (binding.getRoot().getContext() instanceof ViewModelStoreOwner) {
 
             // Using the screen as the store owner returns the view model instances that screen
             // already holds. The holder and the screen therefore share the same state.
@@ -78,7 +77,7 @@ public class ReviewListViewHolder extends BaseViewHolder<ReviewList> {
             Nếu context của Activity/Fragment đang sử dụng RecyclerView Adapter này kế thừa từ LifecycleOwner,
             thì thiết lập các lifecycleOwner/Activity/Fragment thực hiện các Observer cho các LiveData thuộc các ViewModel
              */
-            if (owner instanceof LifecycleOwner && (LifecycleOwner) owner != null) {
+            if (owner instanceof LifecycleOwner) {
 
                 LifecycleOwner lifecycleOwner = (LifecycleOwner) owner;
 

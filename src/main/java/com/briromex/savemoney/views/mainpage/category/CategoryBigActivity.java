@@ -21,7 +21,6 @@ import com.briromex.savemoney.utils.ScreenUtil;
 import com.briromex.savemoney.viewholder.category.CategoryBigViewHolder;
 import com.briromex.savemoney.views.BaseActivity;
 
-import java.io.Serializable;
 import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.List;
@@ -93,7 +92,7 @@ public class CategoryBigActivity extends BaseActivity {
                 Intent intent = new Intent(CategoryBigActivity.this, CategoryMediumActivity.class);
                 // The position indexes straight into getSubCategories() because categoryList was
                 // built from it in the same order.
-                intent.putExtra(CategoryMediumActivity.BIG_CATEGORY, (Serializable) categoryData.getSubCategories().get(position));
+                intent.putExtra(CategoryMediumActivity.BIG_CATEGORY, categoryData.getSubCategories().get(position));
                 startActivity(intent);
             }
 

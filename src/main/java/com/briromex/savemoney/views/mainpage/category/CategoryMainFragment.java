@@ -27,7 +27,6 @@ import com.briromex.savemoney.utils.ProgressBar;
 import com.briromex.savemoney.viewholder.category.CategoryMainViewHolder;
 import com.briromex.savemoney.views.BaseFragment;
 
-import java.io.Serializable;
 import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.List;
@@ -91,7 +90,7 @@ public class CategoryMainFragment extends BaseFragment {
                         Intent intent = new Intent(getContext(), CategoryBigActivity.class);
                         // CategoryBigActivity reads this extra back with getSerializableExtra
                         // under MAIN_CATEGORY.
-                        intent.putExtra(CategoryBigActivity.MAIN_CATEGORY, (Serializable) categoryDataList.get(position));
+                        intent.putExtra(CategoryBigActivity.MAIN_CATEGORY, categoryDataList.get(position));
                         startActivity(intent);
                     }
 

@@ -19,7 +19,6 @@ import com.briromex.savemoney.models.responsedata.category.CategoryData;
 import com.briromex.savemoney.viewholder.category.CategorySmallViewHolder;
 import com.briromex.savemoney.views.BaseActivity;
 
-import java.io.Serializable;
 import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.List;
@@ -84,7 +83,7 @@ public class CategoryMediumActivity extends BaseActivity {
                         Intent intent = new Intent(CategoryMediumActivity.this, CategorySmallActivity.class);
                         // This literal key must equal the key CategorySmallActivity reads its
                         // extra with. The position indexes getSubCategories() directly.
-                        intent.putExtra("Medium category", (Serializable) categoryData.getSubCategories().get(position));
+                        intent.putExtra("Medium category", categoryData.getSubCategories().get(position));
                         startActivity(intent);
                     }
 

@@ -27,7 +27,6 @@ import com.briromex.savemoney.viewholder.article.ArticleViewHolder
 import com.briromex.savemoney.viewmodels.mainpage.collection.ArticleCollectionViewModel
 import com.briromex.savemoney.views.article.ArticleWebActivity
 
-import java.io.Serializable
 
 /**
  *
@@ -153,7 +152,7 @@ class ArticleCollectionFragment : Fragment() {
                                     val article = adapter?.getItemModel(position) as ExternalArticle
                                     val intent = Intent(context, ArticleWebActivity::class.java)
 
-                                    intent.putExtra("Article model", article as Serializable)
+                                    intent.putExtra("Article model", article)
                                     startActivityForResult(intent,intentToArticleWebCode)
 
                                 }

@@ -36,7 +36,6 @@ import com.briromex.savemoney.views.account.LoginActivity
 import com.briromex.savemoney.views.product.ProductInformationActivity
 import com.briromex.savemoney.views.product.review.EditReviewActivity
 
-import java.io.Serializable
 
 class MemberCenterFragment : Fragment() {
     private lateinit var fragmentBinding: FragmentMainMemberCenterBinding
@@ -360,7 +359,7 @@ class MemberCenterFragment : Fragment() {
                                                 // The review is passed as Serializable and may be
                                                 // null.
                                                 putExtra("Serializable review class",
-                                                    model.review as Serializable?)
+                                                    model.review)
                                             },
                                             requestCodeEditReview
                                         )

@@ -186,7 +186,7 @@ public class PriceCheckMainActivity
                 .setAdapter(adapter = new CommonAdapter(Arrays.asList(
                         new PriceCheckMissionViewHolder.Factory(new BaseViewHolder.ClickFuncBuilder()
                                 .add(R.id.item_constraintLayout, (position) -> {
-                                    BaseModel model = (BaseModel) adapter.getDataSource().get(position);
+                                    BaseModel model = adapter.getDataSource().get(position);
                                     if (model instanceof PriceCheckMission) {
                                         PriceCheckMission mission = (PriceCheckMission) model;
                                         PriceCheckMissionDialogFragment fragment = PriceCheckMissionDialogFragment.newInstance(mission, position);
@@ -194,7 +194,7 @@ public class PriceCheckMainActivity
                                     }
                                 }))
                                 .addOnCompletedAnimationEndEvent((position) -> {
-                                    BaseModel model = (BaseModel) adapter.getDataSource().get(position);
+                                    BaseModel model = adapter.getDataSource().get(position);
                                     if (model instanceof PriceCheckMission) {
                                         PriceCheckMission mission = (PriceCheckMission) model;
                                         mission.getIsCompleted().set(false);
