@@ -27,7 +27,7 @@ public class FragmentSearchShoppingSiteProductBindingImpl extends FragmentSearch
     // Views that have ids but no bound expressions get fixed slots 3 and 4. The constructor reads
     // slots 0 to 2.
     sViewsWithIds = new SparseIntArray();
-    sViewsWithIds.put(R.id.search_empty_container_layout, 3);
+    sViewsWithIds.put(R.id.recycler_view, 3);
     sViewsWithIds.put(R.id.imageView, 4);
   }
 
