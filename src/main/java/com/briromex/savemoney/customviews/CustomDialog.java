@@ -21,7 +21,9 @@ import com.briromex.savemoney.R;
 
 /**
  * The public no-arg constructor leaves every view null, so onCreateView then returns null. Build
- * instances through Builder, which inflates and configures the views.
+ * instances through Builder, which inflates and configures the views. A dialog that the system
+ * recreates through it (after a rotation or a process restore) has no content or listeners, so it
+ * closes itself.
  */
 public class CustomDialog extends DialogFragment implements DialogInterface, DialogInterface.OnKeyListener {
     private View rootView;
@@ -86,6 +88,9 @@ public class CustomDialog extends DialogFragment implements DialogInterface, Dia
         super.onCreate(savedInstanceState);
         // setStyle has to run before the dialog is created, which is why it sits in onCreate.
         this.setStyle(STYLE_NO_TITLE, R.style.MyDialogStyle);
+        if (this.rootView == null) {
+            dismiss();
+        }
     }
 
     @Override

@@ -3,6 +3,7 @@ package com.briromex.savemoney.views.mainpage.perosnal;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
 
 import android.content.Context;
 import android.content.Intent;
@@ -14,6 +15,7 @@ import androidx.fragment.app.FragmentActivity;
 
 import com.briromex.savemoney.R;
 import com.briromex.savemoney.TestApp;
+import com.briromex.savemoney.customviews.CustomDialog;
 import com.briromex.savemoney.models.responsedata.account.LoginData;
 import com.briromex.savemoney.views.CommonWebViewActivity;
 import com.briromex.savemoney.views.mainpage.MainActivity;
@@ -23,8 +25,10 @@ import com.google.android.gms.auth.api.signin.GoogleSignInOptions;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 
 /** Logging out from the settings screen's email row, verified or not. */
 @RunWith(RobolectricTestRunner.class)
@@ -67,6 +71,24 @@ public class LogoutActivityTest {
         TestApp.idleUntil("the email row", () -> settings.findViewById(R.id.email_cardView).isShown());
         settings.findViewById(R.id.email_cardView).performClick();
         logOutAndCheck(TestApp.launch(LogoutActivity.class, TestApp.nextStarted(LogoutActivity.class)));
+    }
+
+    @Test
+    public void aTurnedScreenClosesTheConfirmDialogItCannotRebuildAndShowsItAgainOnATap() {
+        TestApp.newMember(true);
+        MemberSettingActivity settings = TestApp.openSettings();
+        TestApp.idleUntil("the email row", () -> settings.findViewById(R.id.email_cardView).isShown());
+        settings.findViewById(R.id.email_cardView).performClick();
+        ActivityController<LogoutActivity> controller =
+                Robolectric.buildActivity(LogoutActivity.class, TestApp.nextStarted(LogoutActivity.class)).setup();
+        controller.get().findViewById(R.id.logout).performClick();
+        TestApp.dialog(controller.get(), "確定登出？");
+
+        LogoutActivity turned = controller.recreate().get();
+        TestApp.idleUntil("the turned screen", () -> true);
+        assertTrue(turned.getSupportFragmentManager().getFragments().stream().noneMatch(f -> f instanceof CustomDialog));
+        turned.findViewById(R.id.logout).performClick();
+        TestApp.dialog(turned, "確定登出？");
     }
 
     @Test
