@@ -26,6 +26,7 @@ import com.briromex.savemoney.models.product.Product;
 import com.briromex.savemoney.models.responsedata.account.LoginData;
 import com.briromex.savemoney.models.responsedata.personal.UserData;
 import com.briromex.savemoney.utils.DigestUtil;
+import com.briromex.savemoney.utils.KeystoreCipher;
 import com.briromex.savemoney.views.LaunchActivity;
 import com.briromex.savemoney.views.account.LoginActivity;
 import com.briromex.savemoney.views.mainpage.MainActivity;
@@ -67,6 +68,10 @@ import stubserver.BackendServer;
  */
 public final class TestApp {
     private static BackendServer server;
+
+    static {
+        FakeAndroidKeyStore.install();
+    }
 
     private TestApp() {
     }
@@ -154,7 +159,7 @@ public final class TestApp {
                 .putInt("login_user_status", status)
                 .putString("login_way", "iCheck_login")
                 .putString("login_account", email)
-                .putString("login_password", DigestUtil.sha256Digest(password))
+                .putString("login_password", KeystoreCipher.encrypt(DigestUtil.sha256Digest(password)))
                 .apply();
     }
 

@@ -11,6 +11,7 @@ import com.briromex.savemoney.models.responsedata.ResponseData;
 import com.briromex.savemoney.models.responsedata.account.AccountStatus;
 import com.briromex.savemoney.models.responsedata.account.LoginData;
 import com.briromex.savemoney.networks.ICheckCallback;
+import com.briromex.savemoney.utils.KeystoreCipher;
 import com.briromex.savemoney.utils.ProgressBar;
 import com.briromex.savemoney.views.BaseActivity;
 
@@ -53,7 +54,7 @@ public abstract class UserBehavior {
                 if (data.getAccountStatus() == 1) {
                     SharedPreferences sharedPreferences = context.getSharedPreferences("AppStatus", Context.MODE_PRIVATE);
                     String account = sharedPreferences.getString("login_account", "");
-                    String password = sharedPreferences.getString("login_password", "");
+                    String password = KeystoreCipher.decrypt(sharedPreferences.getString("login_password", ""));
 
                     if (!account.equals("") && !password.equals("")) {
                         ProgressBar.getInstance().addProgressBar(loadingView);

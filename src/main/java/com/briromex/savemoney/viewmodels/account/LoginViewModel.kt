@@ -21,6 +21,7 @@ import com.briromex.savemoney.models.responsedata.product.review.LikedReviewIdLi
 import com.briromex.savemoney.networks.ICheckCallback
 import com.briromex.savemoney.networks.ICheckCallback.ErrorBody
 import com.briromex.savemoney.utils.DigestUtil
+import com.briromex.savemoney.utils.KeystoreCipher
 
 import java.text.SimpleDateFormat
 import java.util.Date
@@ -90,10 +91,11 @@ class LoginViewModel(application: Application) : AndroidViewModel(application) {
         val loginBody = LoginBody(email, DigestUtil.sha256Digest(password))
         api.login(loginBody).enqueue(object : ICheckCallback<LoginData?>() {
             override fun onSuccess(loginData: LoginData?) {
-                // Stores the email and the same password digest under "AppStatus".
+                // Stores the email and the same password digest under "AppStatus", the digest
+                // sealed by the keystore, as it logs in by itself.
                 getApplication<Application>().getSharedPreferences("AppStatus", Context.MODE_PRIVATE).edit()
                     .putString("login_account", email)
-                    .putString("login_password", DigestUtil.sha256Digest(password)).apply()
+                    .putString("login_password", KeystoreCipher.encrypt(DigestUtil.sha256Digest(password))).apply()
                 getProfile(LoginStatusManager.ICHECK_LOGIN, loginData)
             }
 

@@ -16,6 +16,7 @@ import com.briromex.savemoney.models.responsedata.ResponseData;
 import com.briromex.savemoney.models.responsedata.account.AccountStatus;
 import com.briromex.savemoney.models.responsedata.account.LoginData;
 import com.briromex.savemoney.networks.ICheckCallback;
+import com.briromex.savemoney.utils.KeystoreCipher;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -111,7 +112,7 @@ public class AccountViewModel extends AndroidViewModel {
         SharedPreferences sharedPreferences = getApplication()
                 .getSharedPreferences("AppStatus", Context.MODE_PRIVATE);
         String account = sharedPreferences.getString("login_account", "");
-        String password = sharedPreferences.getString("login_password", "");
+        String password = KeystoreCipher.decrypt(sharedPreferences.getString("login_password", ""));
 
         // Third-party logins store no email and password, so they cannot log in again here.
         if (account.equals("") || password.equals("")) {

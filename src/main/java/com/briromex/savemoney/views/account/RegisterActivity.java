@@ -27,6 +27,7 @@ import com.briromex.savemoney.models.responsedata.account.LoginData;
 import com.briromex.savemoney.models.responsedata.personal.UserData;
 import com.briromex.savemoney.networks.ICheckCallback;
 import com.briromex.savemoney.utils.DigestUtil;
+import com.briromex.savemoney.utils.KeystoreCipher;
 import com.briromex.savemoney.utils.ProgressBar;
 import com.briromex.savemoney.views.BaseActivity;
 import com.briromex.savemoney.views.CommonWebViewActivity;
@@ -108,7 +109,7 @@ public class RegisterActivity extends BaseActivity {
                             RegisterActivity.this.getSharedPreferences("AppStatus", MODE_PRIVATE)
                                     .edit()
                                     .putString("login_account", email)
-                                    .putString("login_password", DigestUtil.sha256Digest(password))
+                                    .putString("login_password", KeystoreCipher.encrypt(DigestUtil.sha256Digest(password)))
                                     .apply();
                             showFinishVerifyEmailDialog(data);
                         }

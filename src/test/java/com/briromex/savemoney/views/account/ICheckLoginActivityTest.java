@@ -1,10 +1,12 @@
 package com.briromex.savemoney.views.account;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
+import android.content.Context;
 import android.content.Intent;
 import android.widget.EditText;
 
@@ -14,11 +16,14 @@ import com.briromex.savemoney.R;
 import com.briromex.savemoney.TestApp;
 import com.briromex.savemoney.models.responsedata.account.LoginData;
 import com.briromex.savemoney.models.responsedata.personal.UserData;
+import com.briromex.savemoney.utils.DigestUtil;
+import com.briromex.savemoney.utils.KeystoreCipher;
 
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowToast;
 
 /** The email login from the login screen: format checks, legacy accounts, server codes, success. */
@@ -62,6 +67,11 @@ public class ICheckLoginActivityTest {
         assertEquals("歡迎 [省錢小達人] 使用 iCheck！", ShadowToast.getTextOfLatestToast());
         assertEquals("U1001", LoginData.getMyLoginData().getId());
         assertTrue(UserData.getMyUserData().getProfileData().getCollectionProductIds().contains("P1001"));
+        // The digest logs in by itself, so it is kept sealed by the keystore, for the re-login alone.
+        String kept = RuntimeEnvironment.getApplication().getSharedPreferences("AppStatus", Context.MODE_PRIVATE)
+                .getString("login_password", "");
+        assertNotEquals(DigestUtil.sha256Digest("saver123"), kept);
+        assertEquals(DigestUtil.sha256Digest("saver123"), KeystoreCipher.decrypt(kept));
 
         shadowOf(login).receiveResult(new Intent(login, ICheckLoginActivity.class), Activity.RESULT_OK, null);
         assertTrue(login.isFinishing());

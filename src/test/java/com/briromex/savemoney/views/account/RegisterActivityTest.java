@@ -1,6 +1,7 @@
 package com.briromex.savemoney.views.account;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotEquals;
 import static org.junit.Assert.assertTrue;
 
 import android.content.Context;
@@ -14,6 +15,7 @@ import com.briromex.savemoney.R;
 import com.briromex.savemoney.TestApp;
 import com.briromex.savemoney.models.responsedata.account.LoginData;
 import com.briromex.savemoney.utils.DigestUtil;
+import com.briromex.savemoney.utils.KeystoreCipher;
 import com.briromex.savemoney.views.mainpage.MainActivity;
 
 import org.junit.Test;
@@ -55,6 +57,8 @@ public class RegisterActivityTest {
         SharedPreferences prefs = RuntimeEnvironment.getApplication().getSharedPreferences("AppStatus", Context.MODE_PRIVATE);
         assertEquals(LoginData.getMyLoginData().getId(), prefs.getString("login_user_id", ""));
         assertEquals("iCheck_login", prefs.getString("login_way", ""));
+        assertNotEquals(DigestUtil.sha256Digest("abc123"), prefs.getString("login_password", ""));
+        assertEquals(DigestUtil.sha256Digest("abc123"), KeystoreCipher.decrypt(prefs.getString("login_password", "")));
         assertTrue(ShadowToast.getTextOfLatestToast().startsWith("歡迎 ["));
         // The server keeps only the digest: it takes the digest, not the password itself.
         assertEquals(200, TestApp.post("api/frontend/account/login",
