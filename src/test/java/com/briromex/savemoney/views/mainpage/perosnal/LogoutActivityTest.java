@@ -4,10 +4,13 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
+import android.app.Activity;
 import android.content.Context;
 import android.content.Intent;
 import android.content.SharedPreferences;
+import android.os.Looper;
 import android.webkit.CookieManager;
 import android.widget.TextView;
 
@@ -64,28 +67,30 @@ public class LogoutActivityTest {
         assertEquals("訪客", ((TextView) main.findViewById(R.id.name_textView)).getText().toString());
     }
 
-    @Test
-    public void aMemberLogsOut() {
-        TestApp.newMember(true);
+    /** Taps the settings screen's email row; the start of the screen it opens. */
+    private static Intent tapEmailRow(Class<? extends Activity> screen) {
         MemberSettingActivity settings = TestApp.openSettings();
         TestApp.idleUntil("the email row", () -> settings.findViewById(R.id.email_cardView).isShown());
         settings.findViewById(R.id.email_cardView).performClick();
-        logOutAndCheck(TestApp.launch(LogoutActivity.class, TestApp.nextStarted(LogoutActivity.class)));
+        return TestApp.nextStarted(screen);
+    }
+
+    @Test
+    public void aMemberLogsOut() {
+        TestApp.newMember(true);
+        logOutAndCheck(TestApp.launch(LogoutActivity.class, tapEmailRow(LogoutActivity.class)));
     }
 
     @Test
     public void aTurnedScreenClosesTheConfirmDialogItCannotRebuildAndShowsItAgainOnATap() {
         TestApp.newMember(true);
-        MemberSettingActivity settings = TestApp.openSettings();
-        TestApp.idleUntil("the email row", () -> settings.findViewById(R.id.email_cardView).isShown());
-        settings.findViewById(R.id.email_cardView).performClick();
         ActivityController<LogoutActivity> controller =
-                Robolectric.buildActivity(LogoutActivity.class, TestApp.nextStarted(LogoutActivity.class)).setup();
+                Robolectric.buildActivity(LogoutActivity.class, tapEmailRow(LogoutActivity.class)).setup();
         controller.get().findViewById(R.id.logout).performClick();
         TestApp.dialog(controller.get(), "確定登出？");
 
         LogoutActivity turned = controller.recreate().get();
-        TestApp.idleUntil("the turned screen", () -> true);
+        shadowOf(Looper.getMainLooper()).idle();
         assertTrue(turned.getSupportFragmentManager().getFragments().stream().noneMatch(f -> f instanceof CustomDialog));
         turned.findViewById(R.id.logout).performClick();
         TestApp.dialog(turned, "確定登出？");
@@ -94,11 +99,8 @@ public class LogoutActivityTest {
     @Test
     public void anUnverifiedMemberResendsTheMailOrLogsOut() {
         String email = TestApp.newMember(false);
-        MemberSettingActivity settings = TestApp.openSettings();
-        TestApp.idleUntil("the email row", () -> settings.findViewById(R.id.email_cardView).isShown());
-        settings.findViewById(R.id.email_cardView).performClick();
         LogoutWithoutVerifyingActivity screen = TestApp.launch(LogoutWithoutVerifyingActivity.class,
-                TestApp.nextStarted(LogoutWithoutVerifyingActivity.class));
+                tapEmailRow(LogoutWithoutVerifyingActivity.class));
 
         screen.findViewById(R.id.verifying).performClick();
         TestApp.dialog(screen, "查收驗證信").getView().findViewById(R.id.negative_button).performClick();
